@@ -1,0 +1,83 @@
+package com.ly.ui_libs.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.ly.ui_libs.databinding.DialogHintBotton2Binding;
+
+/**
+ * Shows a success message with the number of stock shares exchanged.
+ */
+public class HintBottonStockDialog extends Dialog {
+
+    private String title = "";
+    private DialogHintBotton2Binding binding;
+
+    private String stockNum;
+
+    private String tag;
+
+    private View.OnClickListener clickListener;
+
+    public HintBottonStockDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DialogHintBotton2Binding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.btnCancel.setOnClickListener(v -> dismiss());
+        if (clickListener != null)
+            binding.btnOk.setOnClickListener(clickListener);
+        // onCreate writes the message into textView13, while setHintText writes it into tvHimt. If
+        // stockNum was never set, the message shows "null".
+        binding.textView13.setText("尊敬的股东，\n恭喜您兑换成功示例商城股票 "+stockNum+" 股");
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        //昏暗度为0
+        getWindow().setDimAmount(0f);
+    }
+
+    /**
+     * 设置弹窗提示内容
+     */
+    public void setHintText(String stockNum) {
+        // The count is stored so onCreate can build the message later.
+        this.stockNum = stockNum;
+        if (binding != null && binding.tvHimt != null)
+            binding.tvHimt.setText("尊敬的股东，\n恭喜您兑换成功示例商城股票 "+stockNum+" 股");
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+
+
+
+    public void setOnConfirmClick(View.OnClickListener click) {
+        this.clickListener = click;
+        if (binding != null && binding.btnOk != null)
+            binding.btnOk.setOnClickListener(click);
+    }
+
+    /**
+     * Works only after onCreate, since the binding is used without a check; it replaces the
+     * default dismiss.
+     */
+    public void setOnCancelClick(View.OnClickListener click) {
+        binding.btnCancel.setOnClickListener(click);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.talravik.mylibrary
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Runs the upload on the IO dispatcher; collect only drives the flow, which emits no values.
+ */
+suspend fun uploadImgFlow(imgPath: String, model: chatViewModel, position: Int) {
+    flow<Int> {
+        uploadImgCollector(imgPath, model, position)
+    }.flowOn(Dispatchers.IO)
+        .catch {
+            uploadImgErrorHandler(it, model, position)
+        }
+        .collect()
+}

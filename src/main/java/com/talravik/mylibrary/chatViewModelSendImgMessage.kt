@@ -1,0 +1,33 @@
+package com.talravik.mylibrary
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * 功能:发送一条图片消息
+ */
+suspend fun CoroutineScope.chatViewModelSendImgMessage(
+    imgUrl: String,
+    width: Int,
+    height: Int,
+    toUserId: String,
+    viewModel: chatViewModel,
+    position: Int
+) {
+    // The flow emits nothing; collect() only runs it so the request happens and this call suspends
+    // until it ends.
+    flow<Int> {
+        chatViewModelSendImgMessageFlow(imgUrl, width, height, toUserId, viewModel, position)
+    }.flowOn(Dispatchers.IO)
+        .catch {
+            chatViewModelSendImgMessageCatch(
+                viewModel,
+                position,
+                it
+            )
+        }.collect()
+}

@@ -1,0 +1,33 @@
+package com.talravik.mylibrary
+
+import com.talravik.mylibrary.entity.MessageBody
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Runs one non-text send whose body is a serialized MessageBody, suspending until the request
+ * finishes.
+ */
+suspend fun CoroutineScope.chatViewModelSendInfoMessage(
+    message: MessageBody,
+    toUserId: String,
+    messageType: String,
+    viewModel: chatViewModel,
+    position: Int
+) {
+    // Nothing is emitted; collect() only drives the upstream so the request runs on IO.
+    flow<Int> {
+        chatViewModelSendInfoMessageFlow(message, toUserId, messageType, viewModel, position)
+    }.flowOn(Dispatchers.IO)
+        .catch {
+            chatViewModelSendInfoMessageCatch(
+                viewModel,
+                position,
+                it
+            )
+        }.collect()
+}

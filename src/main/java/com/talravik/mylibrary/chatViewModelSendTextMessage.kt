@@ -1,0 +1,31 @@
+package com.talravik.mylibrary
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * 功能:发送一条文本消息
+ */
+suspend fun CoroutineScope.chatViewModelSendTextMessage(
+    message: String,
+    toUserId: String,
+    viewModel: chatViewModel,
+    position: Int
+) {
+    // The flow emits nothing; collect() only drives the send and suspends until it completes or
+    // fails.
+    flow<Int> {
+        chatViewModelSendTextMessageFlow(message, toUserId, viewModel, position)
+    }.flowOn(Dispatchers.IO)
+        .catch {
+            chatViewModelSendTextMessageCatch(
+                viewModel,
+                position,
+                it
+            )
+        }.collect()
+}

@@ -1,0 +1,58 @@
+package com.talravik.timevessel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.talravik.timevessel.R;
+
+/**
+ * Binding for R.layout.activity_welcome. It holds only the LinearLayout root, as no child view has
+ * a field here.
+ */
+public final class ActivityWelcomeBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    private ActivityWelcomeBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_welcome, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityWelcomeBinding bind(@NonNull View rootView) {
+        // With no child lookups to fail, this explicit check is the only guard against a null
+        // root.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // Throws ClassCastException if the given view is not a LinearLayout.
+        return new ActivityWelcomeBinding((LinearLayout) rootView);
+    }
+}
