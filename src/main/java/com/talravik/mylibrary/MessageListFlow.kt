@@ -23,3 +23,6 @@ suspend fun CoroutineScope.collectMessageList(
         }
         .collect(MessageListCollector(model))
 }
+
+suspend fun CoroutineScope.loadMessageList(to_user_id: String, model: chatViewModel) =
+    collectMessageList(to_user_id, model)

@@ -18,3 +18,5 @@ suspend fun CoroutineScope.readMessageFlow(messageId:String){
         }
         .collect()
 }
+
+suspend fun CoroutineScope.readMessageTask(message_id: String) = readMessageFlow(message_id)

@@ -9,7 +9,7 @@ import org.json.JSONObject
 import kotlinx.coroutines.flow.FlowCollector
 
 //发送图片消息
-internal suspend fun FlowCollector<Int>.sendImageMessage(
+internal suspend fun FlowCollector<Int>.chatViewModelSendImgMessageFlow(
     imgUrl: String,
     width: Int,
     height: Int,

@@ -21,7 +21,7 @@ suspend fun uploadImgCollector(imgPath: String, model: chatViewModel, position: 
     // catch.
     val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
     builder.addFormDataPart("file[]", file.name, body)
-    NetworkManager.apiService.uploadFile(builder.build().parts())
+    NetworkManager.apiService.uploadFile(builder.build().parts)
         .also {
             // Only code 1000 counts as success; any other code is treated as a failed send and
             // shows the server's msg.

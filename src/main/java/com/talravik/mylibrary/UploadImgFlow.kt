@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * Runs the upload on the IO dispatcher; collect only drives the flow, which emits no values.
  */
-suspend fun uploadImgFlow(imgPath: String, model: chatViewModel, position: Int) {
+suspend fun uploadImgTask(imgPath: String, model: chatViewModel, position: Int) {
     flow<Int> {
         uploadImgCollector(imgPath, model, position)
     }.flowOn(Dispatchers.IO)

@@ -61,3 +61,6 @@ class UploadImgsCallback(
         )
     }
 }
+
+fun uploadImgCallback(img_url: String, model: chatViewModel, position: Int): OssUtil.OSSUploadHelperCallback =
+    UploadImgsCallback(img_url, model, position)

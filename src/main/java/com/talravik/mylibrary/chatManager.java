@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.talravik.baselibs.utils.ServerOrigin;
 import com.talravik.mylibrary.activity.ChatActivity;
 import com.talravik.mylibrary.activity.ChatListActivity;
 import com.talravik.mylibrary.entity.ChatOrderInfo;
@@ -33,8 +34,8 @@ public class chatManager {
      * Static, so every caller shares the value most recently passed to connect.
      */
     public static int chat_type;
-    public static String url = "ws://203.0.113.10:2345";
-    public static String BASE_URL = "https://api.dev.example/api/v1/";
+    public static String url = ServerOrigin.apply("ws://203.0.113.10:2345");
+    public static String BASE_URL = ServerOrigin.apply("https://api.dev.example/api/v1/");
     public static String KF_CHAT_NO = "";
     /**
      * Static and uninitialized here; it stays null until assigned elsewhere.
@@ -46,7 +47,7 @@ public class chatManager {
      * value starts the shop service.
      */
     public void connect(Activity activity, String baseUrl, int chat_type) {
-        BASE_URL = baseUrl;
+        BASE_URL = ServerOrigin.apply(baseUrl);
         this.chat_type = chat_type;
         Intent intent;
         if (chat_type == 0) {

@@ -239,8 +239,8 @@ class chatViewModel(app: Application) : AndroidViewModel(app) {
             endpoint,
             bucket_name
         )
-        // The client is set from oSSClient before uploadImages is called, which depends on it.
-        e.client = e.oSSClient
+        // The client is set from ossClient (getOSSClient) before uploadImages is called, which depends on it.
+        e.client = e.ossClient
         // position is passed through to the callback so the result can be matched to the message
         // slot that started the upload.
         e.uploadImages(paths, "chat_image", path, uploadImgCallback(img_url = img_url, model = this,position = position))

@@ -31,3 +31,6 @@ suspend fun CoroutineScope.chatViewModelSendImgMessage(
             )
         }.collect()
 }
+
+suspend fun CoroutineScope.sendImgMessageTask(message: String, w: Int, h: Int, to_user_id: String, model: chatViewModel, position: Int) =
+    chatViewModelSendImgMessage(message, w, h, to_user_id, model, position)

@@ -31,3 +31,6 @@ suspend fun CoroutineScope.chatViewModelSendInfoMessage(
             )
         }.collect()
 }
+
+suspend fun CoroutineScope.sendInfoMessageTask(message: MessageBody, to_user_id: String, messageType: String, model: chatViewModel, position: Int) =
+    chatViewModelSendInfoMessage(message, to_user_id, messageType, model, position)

@@ -29,3 +29,6 @@ suspend fun CoroutineScope.chatViewModelSendTextMessage(
             )
         }.collect()
 }
+
+suspend fun CoroutineScope.sendTextMessageTask(message: String, to_user_id: String, model: chatViewModel, position: Int) =
+    chatViewModelSendTextMessage(message, to_user_id, model, position)

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class MyTagFlowLayout extends com.zhy.view.flowlayout.FlowLayout {
 
-    private List<Entity> entities;
+    private List<? extends Entity> entities;
 
     private int selectedPosition = -1;
 
@@ -41,7 +41,7 @@ public class MyTagFlowLayout extends com.zhy.view.flowlayout.FlowLayout {
      * Appends the new boxes without removing existing children, so calling this twice leaves the
      * old boxes on screen. Only the newest list is tracked.
      */
-    public void setEntity(List<Entity> entities) {
+    public void setEntity(List<? extends Entity> entities) {
         this.entities = entities;
         views = new ArrayList<>();
         for (int i = 0; i < entities.size(); i++) {

@@ -49,8 +49,8 @@ public class OssUtil {
     /**
      * Chosen by getOSSClient: type 0 selects stsServer, any other value selects stsServer_shop.
      */
-    private String stsServer = "https://test.sts-host.example/api/v1/common/sts";
-    private String stsServer_shop = "https://seller.app.dev.sts-host.example/api/v1//common/sts";
+    private String stsServer = ServerOrigin.apply("https://test.sts-host.example/api/v1/common/sts");
+    private String stsServer_shop = ServerOrigin.apply("https://seller.app.dev.sts-host.example/api/v1//common/sts");
 
     List<String> successPath = new ArrayList<>();// 记录成功的地址
     /**
@@ -83,6 +83,10 @@ public class OssUtil {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    public OSS getClient() {
+        return client;
     }
 
     //设置oss客户端

@@ -36,7 +36,7 @@ import com.talravik.lib_conversation.databinding.MessageItemSendImgBinding;
 import com.talravik.lib_conversation.databinding.MessageItemSendOrderBinding;
 import com.talravik.lib_conversation.databinding.MessageItemSendTextBinding;
 import com.talravik.lib_conversation.databinding.MessageItemSendVoiceBinding;
-import com.talravik.lib_conversation.utils.TimeUtils;
+import com.talravik.baselibs.utils.TimeUtils;
 
 import java.util.List;
 import java.util.Map;

@@ -20,7 +20,7 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMUserInfo;
 import com.hyphenate.easeui.ui.base.EaseBaseFragment;
 import com.talravik.lib_conversation.adapter.ChatListAdapter;
-import com.talravik.lib_conversation.conversationManager;
+import com.talravik.mylibrary.chatManager;
 import com.talravik.lib_conversation.databinding.FragmentChatListBinding;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public class MyChatListFragment extends EaseBaseFragment {
                 bundle.putString("conversationId", conversationId);
                 bundle.putInt("chatType", 1);
                 //客服
-                if (conversationId.equals(conversationManager.KF_CHAT_NO)) {
+                if (conversationId.equals(chatManager.KF_CHAT_NO)) {
                     bundle.putInt("conversationType", 1);
                 }
             }

@@ -40,7 +40,7 @@ import com.talravik.lib_conversation.adapter.MessageAdapter;
 import com.talravik.lib_conversation.databinding.FragmentMyEasechatBinding;
 import com.talravik.lib_conversation.entity.EMUserInfoEvent;
 import com.talravik.lib_conversation.entity.OrderInfo;
-import com.talravik.lib_conversation.entity.chatGoosInfo;
+import com.talravik.mylibrary.entity.ChatGoosInfo;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.engine.impl.GlideEngine;
@@ -530,7 +530,7 @@ public class MyEaseChatFragment extends EaseBaseFragment {
                 // currentPhotoPath. The intent returns no data for this case.
                 msg = EMMessage.createImageSendMessage(currentPhotoPath, false, conversationId);
             } else if (requestCode == REQUEST_GOODS_CODE) {
-                chatGoosInfo goosInfo = (chatGoosInfo) data.getExtras().getSerializable("goodsInfo");
+                ChatGoosInfo goosInfo = (ChatGoosInfo) data.getExtras().getSerializable("goodsInfo");
                 msg = EMMessage.createSendMessage(EMMessage.Type.CUSTOM);
                 //自定义消息类型 订单和商品类型区分
                 EMCustomMessageBody body = new EMCustomMessageBody("order");

@@ -37,12 +37,12 @@ class ChatListActivity : AppCompatActivity() {
         // fails if the value is not an ArrayList.
         adapter = ChatListAdapter(viewModel.chatListFlow.value as ArrayList<ChatItem>)
         binding.recyclerviewChat.adapter = adapter
-        adapter!!.setItemClick(object : ChatListAdapter.ItemClickListener{
+        adapter!!.itemClick = object : ChatListAdapter.ItemClickListener{
             override fun onItemClick(position: Int, item: ChatItem) {
                 // customer-service conversations are flagged with 1
                 chatManager.getInstance().toChatDetail(this@ChatListActivity,item.conversation_user_id,if (item.conversation_user_id == chatManager.KF_CHAT_NO) 1 else 0,item.conversation_nickname)
             }
-        })
+        }
 
         lifecycleScope.launchWhenStarted {
             viewModel.chatStatus.collect(){

@@ -17,8 +17,8 @@ import com.talravik.baselibs.utils.ShopUserManeger;
 import com.talravik.baselibs.utils.UserManeger;
 import com.talravik.mylibrary.R;
 import com.talravik.mylibrary.chatview.ChatImageView;
-import com.talravik.mylibrary.databinding.MessageItemEmptyBinding;
-import com.talravik.mylibrary.databinding.MessageItemReceivedGoodsBinding;
+import com.talravik.lib_conversation.databinding.MessageItemEmptyBinding;
+import com.talravik.lib_conversation.databinding.MessageItemReceivedGoodsBinding;
 import com.talravik.mylibrary.databinding.MessageItemReceivedImgBinding;
 import com.talravik.mylibrary.databinding.MessageItemReceivedOrderBinding;
 import com.talravik.mylibrary.databinding.MessageItemReceivedTextBinding;
@@ -29,7 +29,7 @@ import com.talravik.mylibrary.databinding.MessageItemSendOrderBinding;
 import com.talravik.mylibrary.databinding.MessageItemSendTextBinding;
 import com.talravik.mylibrary.databinding.MessageItemSendVoiceBinding;
 import com.talravik.mylibrary.entity.MessageInfo;
-import com.talravik.mylibrary.utils.TimeUtils;
+import com.talravik.baselibs.utils.TimeUtils;
 
 import java.util.List;
 

@@ -64,6 +64,6 @@ interface ChatApiService {
     @FormUrlEncoded
     @POST("common/fileSaveInfo")
     suspend fun fileSaveInfo(
-        @Field("source") source: String,
+        @Field("source") type: String,
     ): NetResult<FileSaveInfo>
 }

@@ -128,7 +128,7 @@ class ImShopSocketService :  Service() {
                 Logger.i("onMessage---------onClosed")
                 // Shutting down the dispatcher's executor leaves this client unable to run further
                 // calls, so connect must not be used again after the socket closes.
-                mOkHttpClient!!.dispatcher().executorService().shutdown()
+                mOkHttpClient!!.dispatcher.executorService.shutdown()
                 this@ImShopSocketService.stopSelf()
             }
 

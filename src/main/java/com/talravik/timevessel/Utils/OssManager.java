@@ -16,6 +16,7 @@ import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.blankj.utilcode.util.EncryptUtils;
+import com.talravik.baselibs.utils.ServerOrigin;
 
 /**
  * Uploads images to OSS using STS credentials. Build it with OssBulder; the client is created
@@ -163,11 +164,11 @@ public class OssManager {
      */
     public static class OssBulder {
         private Context context;
-        private String bucketurl = "https://img.photovault.example/";
+        private String bucketurl = ServerOrigin.apply("https://img.photovault.example/");
         private String bucketName = "demo-image";
         private String scalePath = "exampledir/";
-        private String endpoint = "https://oss-cn-hangzhou.aliyuncs.com";
-        private String stsServer = "https://test.photovault.example/api/v1/common/sts";
+        private String endpoint = ServerOrigin.apply("https://oss-cn-hangzhou.aliyuncs.com");
+        private String stsServer = ServerOrigin.apply("https://test.photovault.example/api/v1/common/sts");
 
         public OssBulder(Context context) {
             this.context = context;

@@ -59,7 +59,7 @@ public class WelcomeActivity extends AppCompatActivity {
         // Height is scaled by 2532/1170 from screen height, so for a 1170-high screen the view is
         // 2532 tall; the video overflows rather than letterboxing.
         ViewGroup.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (ScreenUtils.getAppScreenHeight() / 1170f * 2532));
-        videoView = new VideoView<>(this);
+        videoView = new VideoView(this);
         videoView.setLayoutParams(lp);
         videoView.setUrl(url);
         binding.getRoot().addView(videoView);

@@ -44,11 +44,10 @@ public final class ActivityChatGoodsBinding implements ViewBinding {
 
   @NonNull
   public static ActivityChatGoodsBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      return new ActivityChatGoodsBinding((LinearLayout) rootView);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+
+    return new ActivityChatGoodsBinding((LinearLayout) rootView);
   }
 }

@@ -1,5 +1,7 @@
 package com.talravik.timevessel.http;
 
+import com.talravik.baselibs.utils.ServerOrigin;
+
 /**
  * Holds the server endpoints. Every address is a root URL followed by a path that starts with "/",
  * so neither root may end with a slash.
@@ -9,11 +11,11 @@ public class HttpConstants {
     /**
      * Version 1 root, used by every endpoint below except CHECK_VERSION.
      */
-    public static final String ROOT_URL = "https://api.vendor.example/api/v1";
+    public static final String ROOT_URL = ServerOrigin.apply("https://api.vendor.example/api/v1");
     /**
      * Version 2 root is private. Within this class only CHECK_VERSION is built on it.
      */
-    private static final String ROOT_URL_V2 ="https://api.vendor.example/api/v2";
+    private static final String ROOT_URL_V2 = ServerOrigin.apply("https://api.vendor.example/api/v2");
     /**
      * Result code the app compares against server responses to decide whether a request succeeded.
      */
@@ -199,6 +201,11 @@ public class HttpConstants {
      * 删除收货地址
      */
     public static String DELETE_ADDRESS = ROOT_URL + "/user/deleteAddress";
+
+    /**
+     * 批量删除收货地址
+     */
+    public static String BATCHDELETE_ADDRESS = ROOT_URL + "/user/batchDeleteAddress";
 
     /**
      * 文件保存信息

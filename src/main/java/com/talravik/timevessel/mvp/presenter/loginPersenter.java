@@ -47,9 +47,9 @@ public class loginPersenter extends basePresenter<loginContract.ILoginView>  imp
 
     @Override
     public void handleLogin(String account, String password) {
-        // Login goes ahead only when StringUtils.isMobileNO(account) is false; an empty account is
+        // Login goes ahead only for a mobile number (StringUtils.isMobileNO); an empty account is
         // rejected first, so isMobileNO never sees "".
-        if (account.isEmpty() || StringUtils.isMobileNO(account)) {
+        if (account.isEmpty() || !StringUtils.isMobileNO(account)) {
             getView().toastInfo("请输入正确的手机号");
             return;
         }
@@ -94,8 +94,8 @@ public class loginPersenter extends basePresenter<loginContract.ILoginView>  imp
 
     @Override
     public void handlerLogintoCode(String account, String Code) {
-        // Same phone rule as password login: continue only when isMobileNO(account) is false.
-        if (account.isEmpty() || StringUtils.isMobileNO(account)) {
+        // Same phone rule as password login: continue only when isMobileNO(account) is true.
+        if (account.isEmpty() || !StringUtils.isMobileNO(account)) {
             getView().toastInfo("请输入正确的手机号");
             return;
         }
@@ -300,7 +300,7 @@ public class loginPersenter extends basePresenter<loginContract.ILoginView>  imp
     public void handleBindPhone(String account, String Code) {
         // Same phone and six-character code rules as code login. No loader is shown here, although
         // success calls dissLoad.
-        if (account.isEmpty() || StringUtils.isMobileNO(account)) {
+        if (account.isEmpty() || !StringUtils.isMobileNO(account)) {
             getView().toastInfo("请输入正确的手机号");
             return;
         }
@@ -377,7 +377,7 @@ public class loginPersenter extends basePresenter<loginContract.ILoginView>  imp
         };
 
         // Only errors and cancellation give the user feedback.
-        mWBAPI.authorize(mWbAuthListener);
+        mWBAPI.authorize(getView().getActivity(), mWbAuthListener);
     }
 
     @Override
