@@ -4,6 +4,20 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import com.hjq.toast.ToastUtils;
+import com.talravik.baselibs.model.User;
+import com.talravik.baselibs.utils.UserManeger;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
@@ -30,10 +44,43 @@ public abstract class ServerTestBase {
         // the class initialiser above has started the stand-in and set the property
     }
 
-    /** The device's part: its media player plays any video (4.5 s long, ready at once). */
+    /**
+     * The device's part: its media player plays any video (4.5 s long, ready at once). And the
+     * app's state once its splash has run (WelcomeActivity.init), for tests that open a later screen.
+     */
     @Before
     public void devicePlaysVideo() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4500, 0));
+        ToastUtils.init(RuntimeEnvironment.getApplication());
+        // each test is a new install: utilcode's SPUtils keeps its preferences object across tests
+        SPUtils.getInstance().clear();
+    }
+
+    /**
+     * Signs the user of this mobile number in as the SMS-code login does (J05): the stand-in sends
+     * a code, the login with it answers the user, and the app stores it (UserManeger).
+     */
+    protected static User.UserInfo signIn(String mobile) throws IOException {
+        post("/api/v1/account/sendLoginCaptcha", "mobile=" + mobile);
+        String answer = post("/api/v1/account/appLogin", "mobile=" + mobile + "&password=&sms_code="
+                + smsCode(mobile) + "&login_type=2");
+        User user = new Gson().fromJson(answer, User.class);
+        UserManeger.updateUserInfo(user.data);
+        return user.data;
+    }
+
+    /** A form POST to the stand-in, as the app's requests are; answers the body. */
+    protected static String post(String path, String form) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(SERVER + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        http.setRequestProperty("token", UserManeger.getToken());
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The last unused SMS code the stand-in sent to this phone, as the user would read it. */
