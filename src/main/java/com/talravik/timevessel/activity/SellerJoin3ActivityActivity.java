@@ -124,7 +124,7 @@ public class SellerJoin3ActivityActivity extends baseActivity<SellerJoinContract
 
             // The edtIntroduce text is passed as address, and it is the only field sent without an
             // emptiness check.
-            presenter.applySeller(sellerName,sellerExplain,contactPeson,telphone,country,email,address,sellerLevelId);
+            presenter.applySeller(sellerName,sellerExplain,contactPeson,country,telphone,email,address,sellerLevelId);
         }else {
             showErrorMsg("请选择店铺级别");
         }
