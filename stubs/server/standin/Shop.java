@@ -48,6 +48,7 @@ final class Shop {
         r.put(V1 + "/account/sendLoginCaptcha", this::sendLoginCaptcha);
         r.put(V1 + "/account/appLogin", this::login);
         r.put(V1 + "/user/logoutAccount", this::logoutAccount);
+        Aftersale.register(this, r); // J32-J38
     }
 
     // ---- state helpers ----

@@ -327,7 +327,7 @@ public class RefundsActivity extends baseActivity<AfterSalesConstact.IAfterSales
     @Override
     public void ApplyAfterSaleSucces(String apply_id) {
         //申请成功之后跳转详情
-        AfterSaleDetailsActivity.toAfterSaleDetails(this, apply_id, binding.recImg.getVisibility() == View.VISIBLE ? 2 : 1, 20);
+        AfterSaleDetailsActivity.toAfterSaleDetails(this, apply_id, binding.llVoucher.getVisibility() == View.VISIBLE ? 2 : 1, 20);
         // The event is posted after finishing so that listening screens can refresh the after-sale
         // state.
         finish();

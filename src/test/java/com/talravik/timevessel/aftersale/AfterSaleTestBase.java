@@ -1,0 +1,161 @@
+package com.talravik.timevessel.aftersale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.talravik.timevessel.ServerTestBase;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+/** Shared steps of the after-sale tests (J32–J38): orders and applications in the stand-in, screens. */
+abstract class AfterSaleTestBase extends ServerTestBase {
+
+    /** Gives the user an order of two "明前龙井 250g" (seller 1) in this order_status; answers its id. */
+    static String orderOf(String userId, int status) {
+        JsonElement held = JsonParser.parseString(held("orders"));
+        JsonArray orders = held.isJsonArray() ? held.getAsJsonArray() : new JsonArray();
+        int id = 88000;
+        for (JsonElement o : orders) {
+            String oid = o.getAsJsonObject().get("order_id").getAsString();
+            if (oid.matches("88\\d{3}")) id = Math.max(id, Integer.parseInt(oid));
+        }
+        String orderId = String.valueOf(id + 1);
+        orders.add(JsonParser.parseString("{\"order_id\":\"" + orderId + "\",\"order_no\":\"TV20240501" + orderId
+                + "\",\"user_id\":\"" + userId + "\",\"order_status\":" + status + ",\"seller_id\":\"1\","
+                + "\"goods_id\":\"101\",\"spec_no\":\"101-1\",\"goods_name\":\"明前龙井 250g\",\"goods_spec\":\"250g 罐装\","
+                + "\"thumb_image\":\"/img/goods-101.png?w=300&h=300\",\"goods_num\":2,\"goods_price\":\"168.00\","
+                + "\"pay_price\":\"336.00\",\"created_time\":\"2024-05-01 10:00:00\",\"receiving_time\":\"2024-05-04 09:00:00\","
+                + "\"address_id\":\"7" + orderId + "\",\"contact_name\":\"林夏\",\"contact_phone\":\"13800000001\","
+                + "\"province_name\":\"浙江省\",\"city_name\":\"杭州市\",\"area_name\":\"西湖区\",\"delivery_address\":\"文三路 1 号\","
+                + "\"is_comment\":0,\"customer_rights_list\":[]}"));
+        hold("orders", orders.toString());
+        return orderId;
+    }
+
+    static JsonObject heldOrder(String orderId) {
+        return find(held("orders"), "order_id", orderId);
+    }
+
+    static JsonObject application(String returnId) {
+        return find(held("aftersales"), "return_id", returnId);
+    }
+
+    /** The seller's or platform's part: changes the held application (e.g. approves it). */
+    static void decide(String returnId, Consumer<JsonObject> change) {
+        JsonArray all = JsonParser.parseString(held("aftersales")).getAsJsonArray();
+        for (JsonElement a : all) {
+            if (a.getAsJsonObject().get("return_id").getAsString().equals(returnId)) change.accept(a.getAsJsonObject());
+        }
+        hold("aftersales", all.toString());
+    }
+
+    /** Applies for an after-sale of this type as the app does; answers the return_id. */
+    static String applied(String orderId, int type) throws IOException {
+        String answer = post("/api/v1/afterSale/applyAfterSale", "order_id=" + orderId + "&return_type=" + type
+                + "&return_reason=3&returns_amount=" + (type == 3 ? "0" : "50") + "&return_explain=&goods_spec="
+                + (type == 3 ? "101-1" : "") + "&goods_num=1");
+        return JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("return_id").getAsString();
+    }
+
+    private static JsonObject find(String json, String key, String value) {
+        for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    // ---- screens ----
+
+    /** The intent a screen's own starter makes (called with a plain host activity). */
+    static Intent intentOf(Consumer<Activity> starter) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        starter.accept(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Lets the looper run until the condition holds (the HTTP answers arrive on other threads). */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The row view at this position of a list, laid out with room for every row. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 100_000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Clicks the row of the showing popup's list that shows this text. */
+    static void pick(int listId, String text) {
+        PopupWindow popup = popup();
+        RecyclerView list = popup.getContentView().findViewById(listId);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View item = row(list, i);
+            if (shows(item, text)) {
+                View target = item.findViewById(com.ly.ui_libs.R.id.item_text);
+                (target != null ? target : item).performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    static Intent next(Activity screen) {
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    static void assertOpens(Class<?> screen, Intent intent) {
+        assertNotNull("nothing started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+}
