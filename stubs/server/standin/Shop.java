@@ -49,6 +49,7 @@ final class Shop {
         r.put(V1 + "/account/appLogin", this::login);
         r.put(V1 + "/user/logoutAccount", this::logoutAccount);
         Equity.register(this, r);
+        Aftersale.register(this, r); // J32-J38
     }
 
     // ---- state helpers ----
