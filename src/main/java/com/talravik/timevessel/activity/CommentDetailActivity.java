@@ -154,7 +154,7 @@ public class CommentDetailActivity extends baseActivity<commentInfoContract.Icom
 
     @Override
     public void beCommentSucces(int position, int evaluate_value) {
-
+        binding.textCommentFen.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,0 +1,99 @@
+package com.talravik.timevessel.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talravik.baselibs.model.User;
+import com.talravik.timevessel.R;
+import com.talravik.timevessel.activity.HisActivity;
+import com.talravik.timevessel.activity.SearchActivity;
+import com.talravik.timevessel.activity.SearchResultActivity;
+import com.talravik.timevessel.activity.SellerInfoActivity;
+import com.talravik.timevessel.activity.SellerSearchActivity;
+import com.talravik.timevessel.adapter.SearchCommAdapter;
+import com.talravik.timevessel.adapter.SearchShopAdapter;
+import com.talravik.timevessel.model.GoodsInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J19 the seller page, J20 search, J21 another user's page. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopSearchTest extends GoodsTests {
+
+    @Test
+    public void j19SellerPageFollowAndSearchInside() throws Exception {
+        User.UserInfo me = signIn("13900070019");
+        SellerInfoActivity a = start(h -> SellerInfoActivity.start(h, "1"));
+        await(() -> text(a, R.id.sellerName).equals("山野茶舍"));
+        assertEquals(2, count(a.findViewById(R.id.recyclerSeller))); // 绿茶, 红茶
+        assertEquals("关注", text(a, R.id.textFollow));
+        click(a, R.id.textFollow);
+        await(() -> text(a, R.id.textFollow).equals("已关注"));
+        assertTrue(held("collects").contains("{\"user_id\":\"" + me.user_id + "\",\"type\":\"2\",\"object_id\":\"1\""));
+
+        click(a, R.id.imgSearch);
+        SellerSearchActivity search = next(a);
+        assertEquals("山野茶舍", text(search, R.id.sellerName));
+        ((EditText) search.findViewById(R.id.edtSearch)).setText("小种");
+        click(search, R.id.imgSearch);
+        await(() -> count(search.findViewById(R.id.recyclerGoods)) == 1);
+        assertEquals("以下是本店内针对 \"小种\" 的搜索结果", text(search, R.id.textTip));
+    }
+
+    @Test
+    public void j20SearchFromHistoryAndHotWordsToSortedGoodsAndShops() throws Exception {
+        User.UserInfo me = signIn("13900070020");
+        SearchActivity a = start(SearchActivity::toSearch);
+        await(() -> count(a.findViewById(R.id.hot_recycler)) == 5);
+        ((EditText) a.findViewById(R.id.edit_search)).setText("茶");
+        click(a, R.id.text_search);
+        SearchResultActivity result = next(a);
+        List<Fragment> tabs = result.getSupportFragmentManager().getFragments();
+        View goodsTab = tabs.get(0).getView(), shopsTab = tabs.get(1).getView();
+        RecyclerView goods = goodsTab.findViewById(R.id.search_recycler);
+        await(() -> names(goods).equals(List.of("明前龙井 250g", "正山小种红茶 200g")));
+        assertEquals("山野茶舍", text(goodsTab, R.id.text_shop_name)); // the first shop as header card
+        assertTrue(held("search_history").contains("{\"user_id\":\"" + me.user_id + "\",\"keyword\":\"茶\"}"));
+
+        goodsTab.findViewById(R.id.ll_price).performClick(); // price, ascending
+        await(() -> names(goods).equals(List.of("正山小种红茶 200g", "明前龙井 250g")));
+
+        click(result, R.id.text_shop);
+        RecyclerView shops = shopsTab.findViewById(R.id.search_recycler);
+        await(() -> ((SearchShopAdapter) shops.getAdapter()).getData().size() == 1);
+        assertEquals("山野茶舍", ((SearchShopAdapter) shops.getAdapter()).getData().get(0).name);
+
+        SearchActivity again = start(SearchActivity::toSearch); // the keyword is in the history now
+        ViewGroup history = again.findViewById(R.id.history_flow);
+        await(() -> history.getChildCount() == 1);
+        assertEquals("茶", ((TextView) history.getChildAt(0)).getText().toString());
+    }
+
+    static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (GoodsInfo g : ((SearchCommAdapter) list.getAdapter()).getData()) names.add(g.goods_name);
+        return names;
+    }
+
+    @Test
+    public void j21AnotherUsersPageShowsProfileRecommendsAndFirstComments() {
+        HisActivity a = start(h -> HisActivity.toHisActivity(h, "1"));
+        await(() -> text(a, R.id.text_ninkname).equals("林夏"));
+        assertEquals("十间仓ID:TV100001", text(a, R.id.text_user_id));
+        assertEquals(2, count(a.findViewById(R.id.his_recomment_rec))); // 明前龙井, 和纸台灯
+        assertEquals(1, count(a.findViewById(R.id.his_comment)));
+    }
+}
