@@ -50,6 +50,7 @@ final class Shop {
         r.put(V1 + "/user/logoutAccount", this::logoutAccount);
         Equity.register(this, r);
         Aftersale.register(this, r); // J32-J38
+        Goods.register(this, r); // J15-J21
     }
 
     // ---- state helpers ----
