@@ -48,6 +48,7 @@ final class Shop {
         r.put(V1 + "/account/sendLoginCaptcha", this::sendLoginCaptcha);
         r.put(V1 + "/account/appLogin", this::login);
         r.put(V1 + "/user/logoutAccount", this::logoutAccount);
+        new Orders(this).register(r); // J27-J31
     }
 
     // ---- state helpers ----
