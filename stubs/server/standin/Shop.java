@@ -51,6 +51,7 @@ final class Shop {
         Equity.register(this, r);
         Aftersale.register(this, r); // J32-J38
         Goods.register(this, r); // J15-J21
+        new Orders(this).register(r); // J27-J31
     }
 
     // ---- state helpers ----
