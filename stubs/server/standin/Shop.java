@@ -48,6 +48,7 @@ final class Shop {
         r.put(V1 + "/account/sendLoginCaptcha", this::sendLoginCaptcha);
         r.put(V1 + "/account/appLogin", this::login);
         r.put(V1 + "/user/logoutAccount", this::logoutAccount);
+        Chat.register(this, r); // J56-J58: the chat server (REST and WebSocket), pickers, complaints, feedback
     }
 
     // ---- state helpers ----

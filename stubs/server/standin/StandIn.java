@@ -12,6 +12,8 @@
  * why), 1002 not logged in, 4000 no such object. Images of the seed (paths under /img/) are drawn
  * here on request as small PNG tiles.
  *
+ * The chat server's WebSocket (Chat.java) listens on the next port, where the setting maps the
+ * socket address.
  * Start: java standin.StandIn [port] (default 8080); each SMS code it issues is printed, as the SMS
  * would reach the user. Tests start it with startOnce() and use the String-only hooks below.
  * New endpoints: one line each in Shop.register (path -> handler).
@@ -33,6 +35,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -74,7 +78,12 @@ public final class StandIn {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         origin = "http://127.0.0.1:" + http.getAddress().getPort();
         shop = new Shop(this, JsonParser.parseString(Files.readString(seed)).getAsJsonObject());
-        shop.register(routes);
+        try {
+            shop.register(routes);
+        } catch (UncheckedIOException e) { // the chat socket's port (the next one) is taken
+            http.stop(0);
+            throw e.getCause();
+        }
         http.createContext("/img/", this::image);
         http.createContext("/", this::api);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -345,8 +354,12 @@ public final class StandIn {
 
     /** Starts the stand-in on a free loopback port, once per JVM; returns its origin. */
     public static synchronized String startOnce() throws IOException {
-        if (running == null) {
-            running = new StandIn(0, seedFile());
+        for (int tries = 1; running == null; tries++) {
+            try {
+                running = new StandIn(0, seedFile());
+            } catch (BindException e) { // the chat socket's port was taken: another pair of ports
+                if (tries == 10) throw e;
+            }
         }
         return running.origin;
     }
@@ -354,6 +367,7 @@ public final class StandIn {
     public static synchronized void stop() {
         if (running != null) {
             running.http.stop(0);
+            Chat.running.close();
             running = null;
         }
     }
@@ -383,6 +397,17 @@ public final class StandIn {
     public static void hold(String key, String json) {
         synchronized (running.shop) {
             running.shop.db.add(key, JsonParser.parseString(json));
+        }
+    }
+
+    /**
+     * Stands in for the other party's chat app (a shop or customer service): it sends a message of
+     * this type (txt, img, goods, order; message as the app sends it, a JSON string) from one chat
+     * id to another. Answers the stand-in's answer, as JSON.
+     */
+    public static String chatSend(String from, String to, String type, String message) {
+        synchronized (running.shop) {
+            return GSON.toJson(Chat.running.send(from, to, type, message));
         }
     }
 

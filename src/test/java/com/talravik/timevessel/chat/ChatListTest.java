@@ -1,0 +1,66 @@
+package com.talravik.timevessel.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talravik.mylibrary.R;
+import com.talravik.mylibrary.activity.ChatActivity;
+import com.talravik.mylibrary.activity.ChatListActivity;
+import com.talravik.timevessel.activity.MainActivity;
+import com.talravik.timevessel.fragment.MeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J56: the message centre lists the stand-in's conversations of the user, with unread marks. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatListTest extends ChatTestBase {
+
+    @Test
+    public void messageCentreListsConversationsAndFollowsTheSocket() throws Exception {
+        String me = signIn("13913000001").sjc_no;
+        says("S200001", me, "您的订单已发货");
+        post("/api/v1/chat/sendMessage", "to_user_id=S200002&message_type=txt&chat_type=single&message="
+                + java.net.URLEncoder.encode("{\"message\":\"书架能改尺寸吗\"}", "UTF-8"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runSocketService();
+        until(() -> held("chat_online").contains("\"" + me + "\":1"));
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment) f.requireView().findViewById(com.talravik.timevessel.R.id.ll_message).performClick();
+        }
+        Intent toList = shadowOf(main).getNextStartedActivity();
+        ChatListActivity list = Robolectric.buildActivity(ChatListActivity.class, toList).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerview_chat);
+        until(() -> rows.getChildCount() == 2);
+        assertEquals("木与器家居|书架能改尺寸吗", row(rows, 0));
+        assertEquals("山野茶舍|您的订单已发货", row(rows, 1));
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.img_unread).getVisibility());
+        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.img_unread).getVisibility());
+
+        // a message pushed over the socket reloads the list: the customer service's comes first
+        says("KF000001", me, "您好，有什么可以帮您？");
+        until(() -> rows.getChildCount() == 3);
+        assertEquals("十间仓客服|您好，有什么可以帮您？", row(rows, 0));
+
+        rows.getChildAt(0).findViewById(R.id.cl_chat_item).performClick();
+        Intent toChat = shadowOf(list).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), toChat.getComponent().getClassName());
+        assertEquals("KF000001", toChat.getBundleExtra("bundle").getString("userNum"));
+    }
+
+    private static String row(RecyclerView rows, int i) {
+        View r = rows.getChildAt(i);
+        return ((android.widget.TextView) r.findViewById(R.id.text_nike_name)).getText() + "|"
+                + ((android.widget.TextView) r.findViewById(R.id.text_message)).getText();
+    }
+}
