@@ -41,25 +41,25 @@ public class ChatListTest extends ChatTestBase {
         Intent toList = shadowOf(main).getNextStartedActivity();
         ChatListActivity list = Robolectric.buildActivity(ChatListActivity.class, toList).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerview_chat);
-        until(() -> rows.getChildCount() == 2);
-        assertEquals("木与器家居|书架能改尺寸吗", row(rows, 0));
-        assertEquals("山野茶舍|您的订单已发货", row(rows, 1));
-        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.img_unread).getVisibility());
-        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.img_unread).getVisibility());
+        until(() -> rows(rows) == 2);
+        assertEquals("木与器家居|书架能改尺寸吗", texts(rows, 0));
+        assertEquals("山野茶舍|您的订单已发货", texts(rows, 1));
+        assertEquals(View.GONE, row(rows, 0).findViewById(R.id.img_unread).getVisibility());
+        assertEquals(View.VISIBLE, row(rows, 1).findViewById(R.id.img_unread).getVisibility());
 
         // a message pushed over the socket reloads the list: the customer service's comes first
         says("KF000001", me, "您好，有什么可以帮您？");
-        until(() -> rows.getChildCount() == 3);
-        assertEquals("十间仓客服|您好，有什么可以帮您？", row(rows, 0));
+        until(() -> rows(rows) == 3);
+        assertEquals("十间仓客服|您好，有什么可以帮您？", texts(rows, 0));
 
-        rows.getChildAt(0).findViewById(R.id.cl_chat_item).performClick();
+        row(rows, 0).findViewById(R.id.cl_chat_item).performClick();
         Intent toChat = shadowOf(list).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), toChat.getComponent().getClassName());
         assertEquals("KF000001", toChat.getBundleExtra("bundle").getString("userNum"));
     }
 
-    private static String row(RecyclerView rows, int i) {
-        View r = rows.getChildAt(i);
+    private static String texts(RecyclerView rows, int i) {
+        View r = row(rows, i);
         return ((android.widget.TextView) r.findViewById(R.id.text_nike_name)).getText() + "|"
                 + ((android.widget.TextView) r.findViewById(R.id.text_message)).getText();
     }

@@ -1,0 +1,76 @@
+package com.talravik.timevessel.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talravik.mylibrary.R;
+import com.talravik.mylibrary.activity.ChatActivity;
+import com.talravik.mylibrary.activity.ChatListActivity;
+import com.talravik.mylibrary.chatManager;
+import com.talravik.timevessel.activity.ComplaintActivity;
+import com.talravik.timevessel.activity.MainActivity;
+import com.talravik.timevessel.activity.OpinionFeedbackActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The rules the chat jobs rest on: refusals show the stand-in's msg, empty input is refused, a lost session is told. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRulesTest extends ChatTestBase {
+
+    @Test
+    public void refusedMessagesShowTheServersWordAndAreMarkedFailed() throws Exception {
+        String me = signIn("13913000004").sjc_no;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runSocketService();
+
+        chatManager.getInstance().toChatDetail(main, "S999999", 0, "不存在的店");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        until(() -> "会话对象不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        chatManager.getInstance().toChatDetail(main, "S200001", 0, "山野茶舍");
+        ChatActivity shop = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shop.findViewById(R.id.btn_send).performClick(); // nothing typed
+        RecyclerView rows = shop.findViewById(R.id.MessageRecycler);
+        until(() -> "消息不能为空".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        until(() -> rows(rows) == 1 && row(rows, 0).findViewById(R.id.msg_status).getVisibility() == View.VISIBLE);
+        assertFalse(held("chat_messages").contains(me));
+    }
+
+    @Test
+    public void emptyComplaintOrFeedbackIsNotSent() throws Exception {
+        signIn("13913000005");
+        Activity feedback = Robolectric.buildActivity(OpinionFeedbackActivity.class).setup().get();
+        ((EditText) feedback.findViewById(com.talravik.timevessel.R.id.edtOpinion)).setText("   ");
+        feedback.findViewById(com.talravik.timevessel.R.id.btnSubmit).performClick();
+        assertEquals("请输入意见与反馈", ShadowToast.getTextOfLatestToast());
+
+        Activity complaint = Robolectric.buildActivity(ComplaintActivity.class,
+                new android.content.Intent().putExtra("conversationId", "S200003")).setup().get();
+        until(() -> rows(ChatMoreTest.find(complaint.getWindow().getDecorView(), RecyclerView.class)) == 4);
+        ChatMoreTest.find(complaint.getWindow().getDecorView(), android.widget.Button.class).performClick();
+        assertEquals("请选择投诉原因", ShadowToast.getTextOfLatestToast());
+        assertFalse(held("complaints").contains("\"seller_id\":\"3\""));
+    }
+
+    @Test
+    public void aLostSessionIsTold() throws Exception {
+        signIn("13913000006");
+        com.google.gson.JsonObject sessions = com.google.gson.JsonParser.parseString(held("sessions")).getAsJsonObject();
+        sessions.remove(com.talravik.baselibs.utils.UserManeger.getToken()); // the session ended on the server
+        hold("sessions", sessions.toString());
+        ChatListActivity list = Robolectric.buildActivity(ChatListActivity.class).setup().get();
+        until(() -> "请先登录".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.in_empty).getVisibility());
+    }
+}
