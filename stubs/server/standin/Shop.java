@@ -52,6 +52,7 @@ final class Shop {
         Aftersale.register(this, r); // J32-J38
         Goods.register(this, r); // J15-J21
         new Orders(this).register(r); // J27-J31
+        Chat.register(this, r); // J56-J58: the chat server (REST and WebSocket), pickers, complaints, feedback
     }
 
     // ---- state helpers ----
