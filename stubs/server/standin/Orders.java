@@ -218,7 +218,7 @@ final class Orders {
     JsonObject logisticsInfo(StandIn.Req q) throws Exception {
         JsonObject me = shop.user(q);
         if (me == null) return loggedOut();
-        JsonObject owner = q.p("order_type").equals("2") ? shop.find("after_sales", "return_id", q.p("return_id"))
+        JsonObject owner = q.p("order_type").equals("2") ? shop.find("aftersales", "return_id", q.p("return_id"))
                 : shop.find("orders", "order_id", q.p("order_id"));
         if (owner == null || !str(owner, "user_id").equals(str(me, "user_id"))) return fail(NOT_FOUND, "订单不存在");
         JsonObject l = owner.getAsJsonObject("logistics");
