@@ -14,12 +14,19 @@ import androidx.fragment.app.Fragment;
 import com.talravik.baselibs.mvp.IBasePresenter;
 import com.talravik.baselibs.mvp.IBaseView;
 
+import java.util.List;
+
+import pub.devrel.easypermissions.EasyPermissions;
+
 /**
  * Base of the MVP fragments. The presenter is created and attached on the first onCreateView,
  * before the view from initLayout is returned, and detached in onDestroy. Subclasses call
- * initView themselves from onViewCreated. getActivity() comes from Fragment.
+ * initView themselves from onViewCreated. getActivity() comes from Fragment. Permission results
+ * handed to a fragment (MainActivity hands them to the home tab) end in requestPermissionSuccess
+ * once granted, as in baseActivity.
  */
-public abstract class baseFragment<P extends IBasePresenter> extends Fragment implements IBaseView {
+public abstract class baseFragment<P extends IBasePresenter> extends Fragment
+        implements IBaseView, EasyPermissions.PermissionCallbacks {
 
     protected P presenter;
     private ProgressDialog loadDialog;
@@ -89,6 +96,21 @@ public abstract class baseFragment<P extends IBasePresenter> extends Fragment im
 
     @Override
     public void requestPermissionSuccess() {
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
+        requestPermissionSuccess();
+    }
+
+    @Override
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
     }
 
     private void toast(String text) {
