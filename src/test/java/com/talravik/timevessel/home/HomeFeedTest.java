@@ -89,7 +89,7 @@ public class HomeFeedTest extends HomeScreens {
         await("the second feed page", () -> pager.getAdapter().getItemCount() == 7);
         while (pager.getCurrentItem() < 6) swipeUp(pager);
         View video = row(pages(pager), 6);
-        assertTrue(texts(video).contains("抹茶生巧 16粒|"));
+        assertTrue(texts(video).contains("黑巧生巧 16粒|"));
         View player = ((ViewGroup) video.findViewById(R.id.container)).getChildAt(0);
         assertTrue(player instanceof VideoView);
         await("the video plays", ((VideoView) player)::isPlaying);
