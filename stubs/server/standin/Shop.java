@@ -48,6 +48,7 @@ final class Shop {
         r.put(V1 + "/account/sendLoginCaptcha", this::sendLoginCaptcha);
         r.put(V1 + "/account/appLogin", this::login);
         r.put(V1 + "/user/logoutAccount", this::logoutAccount);
+        Cart.register(this, r); // J22-J25: cart, settlement, orders, payment (and the address list)
     }
 
     // ---- state helpers ----

@@ -74,8 +74,7 @@ public class MyTagFlowLayout extends com.zhy.view.flowlayout.FlowLayout {
     }
 
     /**
-     * Must only be called after setEntity with selectedPosition in range. A value of -1 or an
-     * index past the end throws IndexOutOfBoundsException.
+     * Must only be called after setEntity. A selectedPosition of -1 leaves every box unchecked.
      */
     public void notifyDataSetChanged() {
         for (int i = 0; i < views.size(); i++) {
@@ -85,6 +84,7 @@ public class MyTagFlowLayout extends com.zhy.view.flowlayout.FlowLayout {
                 views.get(i).setTextColor(getContext().getResources().getColor(R.color.blank_111111));
             }
         }
+        if (selectedPosition < 0) return;
         views.get(selectedPosition).setChecked(true);
         views.get(selectedPosition).setTextColor(getContext().getResources().getColor(R.color.text_3478F6));
     }
