@@ -53,6 +53,7 @@ final class Shop {
         Goods.register(this, r); // J15-J21
         new Orders(this).register(r); // J27-J31
         Chat.register(this, r); // J56-J58: the chat server (REST and WebSocket), pickers, complaints, feedback
+        Cart.register(this, r); // J22-J25: cart, settlement, orders, payment (and the address list)
     }
 
     // ---- state helpers ----
