@@ -73,7 +73,7 @@ public class CartRulesTest extends CartTestBase {
         JsonArray orders = JsonParser.parseString(held("orders")).getAsJsonArray();
         for (JsonElement o : orders) {
             JsonObject order = o.getAsJsonObject();
-            if (order.get("pay_no").getAsString().equals(payNo)) order.addProperty("order_status", 21);
+            if (order.has("pay_no") && order.get("pay_no").getAsString().equals(payNo)) order.addProperty("order_status", 21);
         }
         hold("orders", orders.toString());
         PayConfirmActivity pay = Robolectric.buildActivity(PayConfirmActivity.class, payIntent(payNo)).setup().get();

@@ -105,7 +105,8 @@ abstract class CartTestBase extends ServerTestBase {
         GoodsInfoActivity detail = Robolectric.buildActivity(GoodsInfoActivity.class, intent).setup().get();
         until(() -> {
             view(detail, R.id.imfbtn_shop_card).performClick();
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            Dialog latest = ShadowDialog.getLatestDialog(); // the spec dialog, not the loading one
+            return latest != null && latest.isShowing() && latest.findViewById(com.ly.ui_libs.R.id.pop_norms_flow) != null;
         });
         return ShadowDialog.getLatestDialog();
     }
