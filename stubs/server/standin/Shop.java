@@ -48,6 +48,7 @@ final class Shop {
         r.put(V1 + "/account/sendLoginCaptcha", this::sendLoginCaptcha);
         r.put(V1 + "/account/appLogin", this::login);
         r.put(V1 + "/user/logoutAccount", this::logoutAccount);
+        Me.register(this, r); // J39-J48: the personal centre, with the STS and OSS upload servers
     }
 
     // ---- state helpers ----

@@ -22,6 +22,8 @@ import com.talravik.timevessel.mvp.presenter.MyBankCardPersenter;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class AddBankCardActivity extends baseActivity<BankCardContract.IBankCardPersenter> implements BankCardContract.IMyBankCardView {
 
     private ActivityAddBankCardBinding binding;
@@ -73,6 +75,7 @@ public class AddBankCardActivity extends baseActivity<BankCardContract.IBankCard
 
     @Override
     public void addCardSucces() {
+        EventBus.getDefault().post(new BankCardInfo());
         finish();
     }
 

@@ -192,7 +192,10 @@ public class WithdrawalActivity extends baseActivity<WithdrawalContract.IWithdra
         });
 
         binding.cbZfb.setOnCheckedChangeListener((buttonView, isChecked) -> {
-
+            if (isChecked) {
+                binding.cbWx.setChecked(false);
+                txType = 1;
+            } else txType = -1;
         });
         binding.clZfb.setOnClickListener(v -> {
             if (is_bind==1)return;
@@ -234,10 +237,11 @@ public class WithdrawalActivity extends baseActivity<WithdrawalContract.IWithdra
             } else if (val_m > this.allMoney) {
                 toastInfo("余额不足，不能提现！");
             } else {
-                // Amounts above 100 only set the dialog text here; the request is sent from the
-                // dialog's confirm handler, which rereads the edit field instead of using val_m.
+                // Amounts above 100 are confirmed in the dialog first; its confirm handler sends
+                // the request, rereading the edit field instead of using val_m.
                 if (val_m > 100.0) {
                     hintDialog.setHintText("您提现的金额为" + val_m + "元");
+                    hintDialog.show();
                 } else {
                     presenter.handlerApplyWithdrawal(val_m + "", txType + "");
                 }
