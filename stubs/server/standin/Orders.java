@@ -1,7 +1,6 @@
 /*
  * STAND-IN (part of standin.StandIn): the shop's order endpoints (J27–J31 of jobs.md, backend.md §2.7),
- * the upload path the review takes (backend.md §2.4 FILESAVEINFO and §5: the STS server and the
- * OSS bucket), and the goods' comment list that shows the reviews (until the goods area serves it).
+ * and the goods' comment list that shows the reviews (until the goods area serves it).
  *
  * An order held under "orders": {order_id, order_no, pay_no, user_id, seller_id, goods_id, goods_spec,
  * goods_num, goods_price, freight, discount_amount, pay_price, order_status (20 unpaid, 21 to ship,
@@ -10,8 +9,8 @@
  * receive_deadline (epoch ms; the seed gives pay_within / receive_within in seconds), is_comment, is_extended_receipt, customer_rights_list, recommend_id,
  * recommend_type, recommend_rate, reasons_name, return_id, return_type, after_sale_status,
  * logistics {cp_code, cp_name, cp_logo, logistics_no, map_url, traces [{time, ftime, context, status,
- * areaCode, areaName}], newest first}, deleted}. Reviews go to "comments", uploaded objects to
- * "oss_objects" (their bytes are kept beside the state), issued STS keys to "sts_keys".
+ * areaCode, areaName}], newest first}, deleted}. Reviews go to "comments"; their images are
+ * uploaded to the bucket that Me.java serves.
  */
 package standin;
 
@@ -19,13 +18,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
 
-import java.io.IOException;
-import java.io.OutputStream;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -44,11 +39,9 @@ import static standin.StandIn.page;
 
 final class Orders {
 
-    static final String BUCKET = "timevessel";
     static final long DAY_MS = 24 * 3600_000L, EXTEND_MS = 3 * DAY_MS;
 
     private final Shop shop;
-    private final Map<String, byte[]> objects = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     Orders(Shop shop) {
@@ -74,10 +67,7 @@ final class Orders {
         r.put(V1 + "/order/deleteOrder", this::deleteOrder);
         r.put(V1 + "/order/logisticsInfo", this::logisticsInfo);
         r.put(V1 + "/order/saveComment", this::saveComment);
-        r.put(V1 + "/common/fileSaveInfo", this::fileSaveInfo);
-        r.put(V1 + "/common/sts", q -> sts());
         r.putIfAbsent(V1 + "/goods/commentList", this::commentList);
-        shop.server.http.createContext("/" + BUCKET + "/", this::bucket);
     }
 
     // ---- the user's orders ----
@@ -251,8 +241,8 @@ final class Orders {
             JsonArray images = new JsonArray();
             if (!q.p("images").isEmpty()) {
                 for (JsonElement key : JsonParser.parseString(q.p("images")).getAsJsonArray()) {
-                    if (!objects.containsKey(key.getAsString())) return fail("图片未上传");
-                    images.add(shop.server.origin + "/" + BUCKET + "/" + key.getAsString());
+                    if (!Me.objects.containsKey(key.getAsString())) return fail("图片未上传");
+                    images.add(shop.server.origin + "/" + Me.BUCKET + "/" + key.getAsString());
                 }
             }
             long commentId = 9000;
@@ -266,57 +256,6 @@ final class Orders {
             o.addProperty("is_comment", 1);
             return ok("评价成功", null);
         });
-    }
-
-    JsonObject fileSaveInfo(StandIn.Req q) {
-        JsonObject me = shop.user(q);
-        if (me == null) return loggedOut();
-        if (q.p("source").trim().isEmpty()) return fail("缺少文件类别");
-        return ok(obj("save_path", q.p("source").trim() + "/" + str(me, "user_id") + "/", "endpoint", shop.server.origin,
-                "bucket_name", BUCKET, "img_url", shop.server.origin + "/" + BUCKET + "/"));
-    }
-
-    /** The STS app server's answer (not the shop envelope): temporary keys for the bucket. */
-    JsonObject sts() {
-        String id = "STS." + hex(8), secret = hex(16), token = hex(24);
-        long expires = System.currentTimeMillis() + 3600_000L;
-        shop.map("sts_keys").add(id, obj("secret", secret, "token", token, "expires", expires));
-        return obj("StatusCode", 200, "AccessKeyId", id, "AccessKeySecret", secret, "SecurityToken", token,
-                "Expiration", Instant.ofEpochMilli(expires).toString());
-    }
-
-    /** /timevessel/<key>: PUT stores an object for a holder of live STS keys; GET serves it. */
-    private void bucket(HttpExchange ex) throws IOException {
-        String key = ex.getRequestURI().getPath().substring(BUCKET.length() + 2);
-        byte[] body = ex.getRequestBody().readAllBytes();
-        int status;
-        byte[] answer = new byte[0];
-        synchronized (shop) {
-            if (ex.getRequestMethod().equals("PUT")) {
-                String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
-                String id = auth.startsWith("OSS ") && auth.contains(":") ? auth.substring(4, auth.lastIndexOf(':')) : "";
-                JsonObject k = shop.map("sts_keys").getAsJsonObject(id);
-                if (k == null || Long.parseLong(str(k, "expires")) < System.currentTimeMillis()
-                        || !str(k, "token").equals(ex.getRequestHeaders().getFirst("x-oss-security-token"))) {
-                    status = 403;
-                } else {
-                    objects.put(key, body);
-                    shop.list("oss_objects").add(obj("key", key, "size", body.length,
-                            "content_type", ex.getRequestHeaders().getFirst("Content-Type")));
-                    ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
-                    status = 200;
-                }
-            } else {
-                answer = objects.get(key);
-                status = answer == null ? 404 : 200;
-                if (answer == null) answer = new byte[0];
-            }
-        }
-        ex.getResponseHeaders().set("x-oss-request-id", hex(12));
-        ex.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(answer);
-        }
     }
 
     // ---- the goods' comments (J16's list), answered here until the goods area serves it ----

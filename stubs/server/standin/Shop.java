@@ -54,6 +54,7 @@ final class Shop {
         new Orders(this).register(r); // J27-J31
         Chat.register(this, r); // J56-J58: the chat server (REST and WebSocket), pickers, complaints, feedback
         Cart.register(this, r); // J22-J25: cart, settlement, orders, payment (and the address list)
+        Me.register(this, r); // J39-J48: the personal centre, with the STS and OSS upload servers
     }
 
     // ---- state helpers ----
