@@ -270,14 +270,14 @@ final class Goods {
         JsonObject me = shop.user(q);
         if (me == null) return loggedOut();
         String type = q.p("type"), id = q.p("object_id");
-        if (type.equals("1") ? onSale(id) == null : !type.equals("2") || shop.find("sellers", "seller_id", id) == null) {
-            return fail(NOT_FOUND, type.equals("2") ? "店铺不存在" : "商品不存在或已下架");
-        }
-        for (JsonObject c : shop.all("collects")) {
+        for (JsonObject c : shop.all("collects")) {  // a goods gone off sale can still be un-collected
             if (str(c, "user_id").equals(str(me, "user_id")) && str(c, "type").equals(type) && str(c, "object_id").equals(id)) {
                 shop.list("collects").remove(c);
                 return ok(type.equals("1") ? "已取消收藏" : "已取消关注", obj("is_collected", 0));
             }
+        }
+        if (type.equals("1") ? onSale(id) == null : !type.equals("2") || shop.find("sellers", "seller_id", id) == null) {
+            return fail(NOT_FOUND, type.equals("2") ? "店铺不存在" : "商品不存在或已下架");
         }
         shop.list("collects").add(obj("user_id", str(me, "user_id"), "type", type, "object_id", id,
                 "recommend_user_id", q.p("user_id"), "created_time", new SimpleDateFormat(TIME).format(new Date())));

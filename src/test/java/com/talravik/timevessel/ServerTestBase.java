@@ -10,15 +10,20 @@ import com.hjq.toast.ToastUtils;
 import com.talravik.baselibs.model.User;
 import com.talravik.baselibs.utils.UserManeger;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.core.content.FileProvider;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Map;
 
 /**
  * Base of the tests that reach the server: starts the server stand-in (stubs/server, standin.StandIn)
@@ -52,8 +57,20 @@ public abstract class ServerTestBase {
     public void devicePlaysVideo() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4500, 0));
         ToastUtils.init(RuntimeEnvironment.getApplication());
-        // each test is a new install: utilcode's SPUtils keeps its preferences object across tests
+        // each test is a new install and process: utilcode's SPUtils keeps its preferences object
+        // across tests, FileProvider its roots (they lie in each test's own temporary folder), and
+        // the default EventBus the screens of earlier tests, which were never destroyed
         SPUtils.getInstance().clear();
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

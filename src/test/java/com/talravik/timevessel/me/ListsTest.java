@@ -1,5 +1,8 @@
 package com.talravik.timevessel.me;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +41,10 @@ public class ListsTest extends MeTestBase {
     public void myCollectionListsTheCollectedGoodsAndRemovesOne() throws Exception {
         String me = signIn("13911000021").user_id;
         collect("1", "101");
-        collect("1", "303");
+        // 303 went off sale after the user had collected it
+        JsonArray collects = JsonParser.parseString(held("collects")).getAsJsonArray();
+        collects.add(JsonParser.parseString("{\"user_id\":\"" + me + "\",\"type\":\"1\",\"object_id\":\"303\"}"));
+        hold("collects", collects.toString());
         MyCollectActivity screen = start(MyCollectActivity.class, intent(MyCollectActivity.class));
         RecyclerView list = screen.findViewById(R.id.recycler_collect);
         waitFor(() -> list.getAdapter().getItemCount() == 2);

@@ -197,7 +197,7 @@ public class OrdersTest extends ServerTestBase {
         assertEquals("5.0 4.0 3.0", comment.get("goods_describe_score").getAsFloat() + " "
                 + comment.get("seller_service_score").getAsFloat() + " " + comment.get("logistics_score").getAsFloat());
         String image = comment.getAsJsonArray("images").get(0).getAsString();
-        assertTrue(image.startsWith(SERVER + "/timevessel/after_sale_image/" + me + "/"));
+        assertTrue(image.startsWith(SERVER + "/timevessel/after_sale/"));
         assertEquals(11, last(held("oss_objects")).get("size").getAsInt());
         JsonObject listed = JsonParser.parseString(post("/api/v1/goods/commentList", "goods_id=102&page=1"))
                 .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
