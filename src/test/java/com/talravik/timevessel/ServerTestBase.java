@@ -15,6 +15,24 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.core.content.FileProvider;
 
+import android.app.Application;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.talravik.timevessel.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.io.InputStream;
@@ -108,6 +126,46 @@ public abstract class ServerTestBase {
     /** WeChat authorising the app for the WeChat account openid: the code WeChat hands the app. */
     protected static String wxCode(String openid) {
         return (String) standIn("wxCode", openid);
+    }
+
+    /**
+     * Keeps each request the app hands to its WeChat SDK handle (the IWXAPI in owner's field api)
+     * and passes it on to the real SDK, which answers as it does where no WeChat app is installed.
+     */
+    protected static List<BaseReq> weChatRequests(Object owner) throws ReflectiveOperationException {
+        Field api = owner.getClass().getDeclaredField("api");
+        api.setAccessible(true);
+        IWXAPI sdk = (IWXAPI) api.get(owner);
+        List<BaseReq> sent = new ArrayList<>();
+        api.set(owner, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (p, m, a) -> {
+            if (m.getName().equals("sendReq")) sent.add((BaseReq) a[0]);
+            return m.invoke(sdk, a);
+        }));
+        return sent;
+    }
+
+    /** WeChat's answer, sent through the SDK to the app's callback screen as the WeChat app sends it; that screen, created. */
+    protected static WXEntryActivity weChatAnswer(BaseResp resp) {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.bundle = answer;
+        ContextWrapper weChat = new ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        };
+        if (!MMessageActV2.send(weChat, args)) throw new AssertionError("the SDK did not deliver WeChat's answer");
+        for (Intent i; (i = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && WXEntryActivity.class.getName().equals(i.getComponent().getClassName())) {
+                return Robolectric.buildActivity(WXEntryActivity.class, i).setup().get();
+            }
+        }
+        throw new AssertionError("WXEntryActivity was not started");
     }
 
     /** What the stand-in holds under this key (users, sessions, cancellations, ...), as JSON. */

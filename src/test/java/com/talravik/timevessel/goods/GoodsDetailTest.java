@@ -1,11 +1,14 @@
 package com.talravik.timevessel.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +25,13 @@ import com.talravik.timevessel.activity.CommentListActivity;
 import com.talravik.timevessel.activity.GoodsInfoActivity;
 import com.talravik.timevessel.activity.PhotoActivity;
 
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /** J15 goods detail, J16 comments, J17 collect, J18 recommend and J18b the share poster. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +106,13 @@ public class GoodsDetailTest extends GoodsTests {
         await(() -> !held("collects").contains(mine) && heart(a) == R.mipmap.home_like);
     }
 
+    private final List<Object> heard = new ArrayList<>();
+
+    @Subscribe
+    public void hear(Object event) {
+        heard.add(event);
+    }
+
     static int heart(GoodsInfoActivity a) {
         return shadowOf(((ImageView) a.findViewById(R.id.imfbtn_like)).getDrawable()).getCreatedFromResId();
     }
@@ -121,7 +140,30 @@ public class GoodsDetailTest extends GoodsTests {
         View poster = popup().getContentView();
         assertEquals("胡桃木餐盘 两只装", text(poster, com.ly.ui_libs.R.id.textGoodsName));
         assertNotNull(((ImageView) poster.findViewById(com.ly.ui_libs.R.id.img_QR_code)).getDrawable());
-        poster.findViewById(com.ly.ui_libs.R.id.img_share_wx).performClick(); // to the WeChat SDK (no WeChat app here)
+        poster.findViewById(com.ly.ui_libs.R.id.img_share_wx).performClick(); // the first share makes the fragment's ShareUtils
+        List<BaseReq> sent = weChatRequests(field(a.getSupportFragmentManager().findFragmentById(R.id.framelayout), "shareUtils"));
+        poster.findViewById(com.ly.ui_libs.R.id.img_share_wx).performClick();
+        poster.findViewById(com.ly.ui_libs.R.id.img_share_pyq).performClick();
+        assertEquals(2, sent.size());
+        View drawn = poster.findViewById(com.ly.ui_libs.R.id.ll_poster);
+        for (int i = 0; i < 2; i++) {
+            SendMessageToWX.Req req = (SendMessageToWX.Req) sent.get(i);
+            assertEquals(i == 0 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline, req.scene);
+            assertTrue(req.checkArgs()); // the SDK's own checks before WeChat gets it (image and thumbnail sizes)
+            byte[] image = ((WXImageObject) req.message.mediaObject).imageData;
+            Bitmap shared = BitmapFactory.decodeByteArray(image, 0, image.length);
+            assertEquals(drawn.getWidth(), shared.getWidth()); // the poster as drawn
+            assertEquals(drawn.getHeight(), shared.getHeight());
+            assertEquals(150, BitmapFactory.decodeByteArray(req.message.thumbData, 0, req.message.thumbData.length).getWidth());
+        }
+        // WeChat's answer to a share comes back to WXEntryActivity, which closes and tells no screen
+        EventBus.getDefault().register(this);
+        SendMessageToWX.Resp answer = new SendMessageToWX.Resp();
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
+        assertTrue(weChatAnswer(answer).isFinishing());
+        EventBus.getDefault().unregister(this);
+        assertTrue(heard.isEmpty());
+        assertFalse(a.isFinishing());
 
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(a.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/images/media/1"), saved);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,10 @@ import com.talravik.timevessel.activity.MyBankCardActivity;
 import com.talravik.timevessel.activity.WithdrawalActivity;
 import com.talravik.timevessel.activity.WithdrawalSuccesActivity;
 
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +34,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
-/** J43 my account and bill, J44 withdraw (through the Alipay binding), J45 bank cards. */
+/** J43 my account and bill, J44 withdraw (through the Alipay or the WeChat binding), J45 bank cards. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends MeTestBase {
 
@@ -95,6 +101,34 @@ public class WalletTest extends MeTestBase {
     }
 
     @Test
+    public void withdrawToTheWeChatAccountBoundOnTheWay() throws Exception {
+        String me = signIn("13911000015").user_id;
+        holdEntry("wallets", me, "{\"usable_amount\":\"80.00\",\"coming_amount\":\"0.00\",\"total_income\":\"80.00\"}");
+        WithdrawalActivity withdrawal = start(WithdrawalActivity.class, intent(WithdrawalActivity.class).putExtra("allMoney", "80.00"));
+        waitFor(() -> text(withdrawal.findViewById(R.id.text_bind_wxname)).equals("需绑定已实名的微信账户"));
+        List<BaseReq> sent = weChatRequests(withdrawal);
+        tap(withdrawal.findViewById(R.id.btn_bind_wx));
+        SendAuth.Req asked = (SendAuth.Req) sent.get(0);
+        assertEquals("snsapi_userinfo", asked.scope);
+
+        SendAuth.Resp granted = new SendAuth.Resp(); // WeChat's user allows it
+        granted.errCode = BaseResp.ErrCode.ERR_OK;
+        granted.code = wxCode("wx-openid-j44w");
+        granted.state = asked.state;
+        weChatAnswer(granted);
+        waitFor(() -> text(withdrawal.findViewById(R.id.text_bind_wxname)).equals("微信用户j44w"));
+        assertEquals(View.VISIBLE, withdrawal.findViewById(R.id.cb_wx).getVisibility());
+        assertEquals(View.GONE, withdrawal.findViewById(R.id.btn_bind_wx).getVisibility());
+
+        type(withdrawal.findViewById(R.id.edit_tx_money), "60"); // WeChat is the default way
+        tap(withdrawal.findViewById(R.id.btn_tx));
+        waitFor(withdrawal::isFinishing);
+        next(withdrawal, WithdrawalSuccesActivity.class);
+        assertEquals("20.00", heldObject("wallets").getAsJsonObject(me).get("usable_amount").getAsString());
+        assertTrue(held("withdrawals").contains("{\"user_id\":\"" + me + "\",\"type\":\"2\",\"money\":\"60.00\""));
+    }
+
+    @Test
     public void addABankCardWithTheBankListAndACode() throws Exception {
         signIn("13911000013");
         MyBankCardActivity cards = start(MyBankCardActivity.class, intent(MyBankCardActivity.class));
@@ -139,6 +173,11 @@ public class WalletTest extends MeTestBase {
         type(withdrawal.findViewById(R.id.edit_tx_money), "20");
         tap(withdrawal.findViewById(R.id.btn_tx)); // WeChat (the default) is not bound: the server says so
         waitForToast("请先绑定微信");
+        SendAuth.Resp unknown = new SendAuth.Resp(); // an authorisation code the server never issued
+        unknown.errCode = BaseResp.ErrCode.ERR_OK;
+        unknown.code = "code-never-issued";
+        weChatAnswer(unknown);
+        waitForToast("微信授权已失效，请重试");
         assertEquals("50.00", heldObject("wallets").getAsJsonObject(me).get("usable_amount").getAsString());
 
         BindAlpplyActivity bind = start(BindAlpplyActivity.class, intent(BindAlpplyActivity.class));
