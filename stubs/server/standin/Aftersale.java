@@ -189,6 +189,7 @@ final class Aftersale {
             if (m.compareTo(new BigDecimal(str(o, "pay_price"))) > 0) return fail("退款金额不能超过实付金额");
             amount = m.setScale(2, RoundingMode.HALF_UP).toPlainString();
         }
+        if (!Me.objects.keySet().containsAll(q.list("return_images"))) return fail("图片未上传");
         JsonArray images = new JsonArray();
         q.list("return_images").forEach(images::add);
         JsonObject a = newApplication(o, type);
@@ -342,6 +343,7 @@ final class Aftersale {
         JsonObject before = running(str(o, "order_id"));
         if (before != null && num(before, "return_type") == 4) return fail("平台已介入，请勿重复申请");
         if (before == null && !List.of(21, 22, 23).contains(num(o, "order_status"))) return fail("该订单不可申请平台介入");
+        if (!Me.objects.keySet().containsAll(q.list("evidence_images"))) return fail("图片未上传");
         JsonObject a = newApplication(o, 4);
         if (before != null) before.addProperty("closed", "platform " + str(a, "return_id"));
         a.addProperty("returns_amount", before != null ? str(before, "returns_amount") : str(o, "pay_price"));
@@ -356,6 +358,7 @@ final class Aftersale {
         JsonObject a = application(me, q.p("return_id"));
         if (a == null || num(a, "return_type") != 4 || num(a, "status") != 10) return fail("当前无需补充凭证");
         if (q.p("evidence").trim().isEmpty() && q.list("evidence_images").isEmpty()) return fail("请补充理由或凭证");
+        if (!Me.objects.keySet().containsAll(q.list("evidence_images"))) return fail("图片未上传");
         evidence(a, q);
         step(a, 20, 48);
         return ok("已提交", null);

@@ -3,7 +3,8 @@
  * (backend.md §2.2–2.4, jobs J39–J48) and the Aliyun upload servers the profile images go through
  * (backend.md §5): the STS app server (/api/v1/common/sts) and an OSS bucket at this server's origin
  * (the SDK puts objects to <endpoint>/<bucket>/<key> when the endpoint is an IP address), which
- * keeps each uploaded object and serves it back at img_url + key.
+ * keeps each uploaded object and serves it back at img_url + key; /common/uploadImage (the server-side
+ * upload of PlatformDetailActivity and the chat) puts its files into the same bucket.
  * State (in Shop.db): users (extra fields set here), addresses, regions, wallets, bills, withdrawals,
  * bank_cards, banks, collects, recommends, goods_commission, sts; the uploaded objects are held apart.
  */
@@ -40,10 +41,10 @@ import static standin.StandIn.page;
 final class Me {
 
     static final String BUCKET = "timevessel";
-    /** Upload folder of each fileSaveInfo source (the object keys start with it). */
+    /** Upload folder of each source of fileSaveInfo and uploadImage (the object keys start with it). */
     static final Map<String, String> FOLDERS = Map.of("user_header_image", "user/header/",
             "user_mark_image", "user/imprint/", "after_sale_image", "after_sale/", "comment_images", "comment/",
-            "chat_image", "chat/", "platform_intervene_image", "platform/");
+            "chat_image", "chat/", "platform_intervene_image", "platform/", "user_image", "user/image/");
 
     private final Shop shop;
     private final SecureRandom random = new SecureRandom();
@@ -62,6 +63,7 @@ final class Me {
         // J40: uploads (fileSaveInfo, STS, the OSS bucket), avatar, nickname, imprints
         r.put(V1 + "/common/fileSaveInfo", me.user(me::fileSaveInfo));
         r.put(V1 + "/common/sts", q -> me.sts());
+        r.put(V1 + "/common/uploadImage", me.user(me::uploadImage));
         shop.server.http.createContext("/" + BUCKET + "/", me::oss);
         r.put(V1 + "/user/modifyHeaderImage", me.user(me::headerImage));
         r.put(V1 + "/user/updateUserNickname", me.user(me::nickname));
@@ -228,6 +230,24 @@ final class Me {
         String origin = shop.server.origin;
         return ok(obj("save_path", folder, "chat_images", folder, "endpoint", origin, "bucket_name", BUCKET,
                 "img_url", origin + "/" + BUCKET + "/"));
+    }
+
+    /** The server-side upload (multipart: source + file parts): each file is put into the bucket. */
+    JsonObject uploadImage(StandIn.Req q, JsonObject u) throws IOException {
+        String folder = FOLDERS.get(q.p("source"));
+        if (folder == null) return fail("不支持的上传类型");
+        if (q.files.isEmpty()) return fail("请选择图片");
+        JsonArray saved = new JsonArray();
+        for (StandIn.FilePart f : q.files) {
+            String name = f.filename, ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : "";
+            String key = folder + md5((hex(8) + name).getBytes()).toLowerCase() + ext;
+            objects.put(key, f.bytes);
+            shop.list("oss_objects").add(obj("key", key, "size", f.bytes.length));
+            java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(f.bytes));
+            saved.add(obj("save_url", key, "preview_url", shop.server.origin + "/" + BUCKET + "/" + key,
+                    "width", img == null ? 0 : img.getWidth(), "height", img == null ? 0 : img.getHeight()));
+        }
+        return ok(saved);
     }
 
     /** The STS app server: temporary credentials for the OSS bucket, valid one hour. */

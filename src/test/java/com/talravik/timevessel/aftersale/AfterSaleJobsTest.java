@@ -1,5 +1,6 @@
 package com.talravik.timevessel.aftersale;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -98,7 +99,7 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
         assertEquals(order, platform.getStringExtra("order_id"));
     }
 
-    /** J34: return and refund: reason from the popup, amount, count, text; the stand-in holds it. */
+    /** J34: return and refund: reason from the popup, amount, count, text, a photo; the stand-in holds it. */
     @Test
     public void returnAndRefundIsApplied() throws Exception {
         String order = orderOf(signIn("13910340001").user_id, 23);
@@ -118,6 +119,7 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
         form.findViewById(R.id.tv_num_add).performClick();
         form.findViewById(R.id.tv_num_add).performClick();
         assertEquals("2", text(form.findViewById(R.id.tv_refund_num)));
+        byte[] photo = pickPhoto(form, row(form.findViewById(R.id.rec_img), 0).findViewById(R.id.item_img), "damp-tea");
 
         form.findViewById(R.id.btn_alpply).performClick();
         await(form::isFinishing);
@@ -130,6 +132,9 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
         assertEquals("168.50", a.get("returns_amount").getAsString());
         assertEquals("茶叶受潮结块", a.get("return_explain").getAsString());
         assertEquals(2, a.get("goods_num").getAsInt());
+        String image = a.getAsJsonArray("return_images").get(0).getAsString();
+        assertTrue(image.startsWith("after_sale/"));
+        assertArrayEquals(photo, uploaded(image));
         assertEquals(30, heldOrder(order).get("order_status").getAsInt());
     }
 
@@ -239,7 +244,7 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
         assertEquals("买家已寄回", text(onTheWay.findViewById(R.id.text_sale_state)));
     }
 
-    /** J38: ask the platform with evidence; once refused, add evidence; then withdraw. */
+    /** J38: ask the platform with evidence (text, a photo); once refused, add evidence with a photo; then withdraw. */
     @Test
     public void platformDisputeWithEvidenceThenWithdrawn() throws Exception {
         String order = orderOf(signIn("13910380001").user_id, 23);
@@ -247,6 +252,7 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
                 intentOf(host -> ApplyPlatformActivity.toPlatformDetail(host, order)));
         await(() -> text(apply.findViewById(R.id.text_goods_name)).equals("明前龙井 250g"));
         ((TextView) apply.findViewById(R.id.edit_platform)).setText("商家拒绝退货，但茶叶已受潮");
+        byte[] photo = pickPhoto(apply, row(apply.findViewById(R.id.rec_img), 0).findViewById(R.id.item_img), "wet-leaves");
         apply.findViewById(R.id.btn_alpply).performClick();
         await(apply::isFinishing);
         Intent toDetail = next(apply);
@@ -254,8 +260,10 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
         assertEquals(20, toDetail.getIntExtra("return_status", 0));
         String returnId = toDetail.getStringExtra("retrun_id");
         assertEquals(4, application(returnId).get("return_type").getAsInt());
-        assertEquals("商家拒绝退货，但茶叶已受潮",
-                application(returnId).getAsJsonArray("evidence").get(0).getAsJsonObject().get("evidence").getAsString());
+        JsonObject evidence = application(returnId).getAsJsonArray("evidence").get(0).getAsJsonObject();
+        assertEquals("商家拒绝退货，但茶叶已受潮", evidence.get("evidence").getAsString());
+        assertEquals(1, evidence.getAsJsonArray("images").size());
+        assertArrayEquals(photo, uploaded(evidence.getAsJsonArray("images").get(0).getAsString()));
 
         decide(returnId, a -> a.addProperty("status", 10));
         PlatformDetailActivity refused = open(PlatformDetailActivity.class,
@@ -263,12 +271,17 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
         await(() -> text(refused.findViewById(R.id.text_order_no)).equals("TV20240501" + order));
         assertEquals("请提供进一步证据", text(refused.findViewById(R.id.text_remark)));
         ((TextView) refused.findViewById(R.id.edit_platform)).setText("补充：收货当天拍摄的照片说明");
+        byte[] more = pickPhoto(refused, row(refused.findViewById(R.id.rec_img), 0), "receipt-day");
         refused.findViewById(R.id.btn_reapply).performClick();
         await(refused::isFinishing);
         Intent waiting = next(refused);
         assertEquals(20, waiting.getIntExtra("return_status", 0));
         assertEquals(20, application(returnId).get("status").getAsInt());
         assertEquals(2, application(returnId).getAsJsonArray("evidence").size());
+        String added = application(returnId).getAsJsonArray("evidence").get(1).getAsJsonObject()
+                .getAsJsonArray("images").get(0).getAsString();
+        assertTrue(added.startsWith("user/image/"));
+        assertArrayEquals(more, uploaded(added));
 
         PlatformDetailActivity detail = open(PlatformDetailActivity.class, waiting);
         await(() -> text(detail.findViewById(R.id.text_order_no)).equals("TV20240501" + order));

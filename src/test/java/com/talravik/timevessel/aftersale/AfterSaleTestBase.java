@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -21,7 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -148,6 +154,32 @@ abstract class AfterSaleTestBase extends ServerTestBase {
             }
         }
         return false;
+    }
+
+    /**
+     * The user taps the add-picture cell (view) of the screen's image grid and picks a photo in the
+     * picker it opened; answers the photo's bytes once the grid shows it.
+     */
+    static byte[] pickPhoto(Activity screen, View tap, String name) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap.performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File photo = new File(screen.getCacheDir(), name + ".png");
+        try (InputStream in = new URL(SERVER + "/img/" + name + ".png?w=320&h=240").openStream()) {
+            Files.write(photo.toPath(), in.readAllBytes());
+        }
+        RecyclerView grid = screen.findViewById(com.talravik.timevessel.R.id.rec_img);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> grid.getAdapter().getItemCount() == 2);
+        return Files.readAllBytes(photo.toPath());
+    }
+
+    /** The object the bucket holds under this key. */
+    static byte[] uploaded(String key) throws IOException {
+        try (InputStream in = new URL(SERVER + "/timevessel/" + key).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     static Intent next(Activity screen) {

@@ -1,11 +1,15 @@
 package com.talravik.timevessel.chat;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** J57: chat with a shop: history, text, goods card and order card sent, a pushed message shown and marked read. */
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+
+/** J57: chat with a shop: history, text, photo, goods card and order card sent, a pushed message shown and marked read. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends ChatTestBase {
 
@@ -45,6 +55,21 @@ public class ChatTest extends ChatTestBase {
         chat.findViewById(R.id.btn_send).performClick();
         until(() -> held("chat_messages").contains("龙井有现货吗"));
 
+        // a photo from the picker: uploaded to the bucket, then sent with its address
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        chat.findViewById(R.id.ll_photo).performClick();
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        File photo = new File(chat.getCacheDir(), "tea-leaves.png");
+        Files.write(photo.toPath(), get(SERVER + "/img/tea-leaves.png?w=320&h=240"));
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        until(() -> held("chat_messages").contains("\"img_url\":\"" + SERVER + "/timevessel/chat/"));
+        String sent = held("chat_messages");
+        int at = sent.indexOf(SERVER + "/timevessel/chat/");
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), get(sent.substring(at, sent.indexOf('"', at))));
+        until(() -> row(messages, 2).findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE);
+        assertEquals(View.INVISIBLE, row(messages, 2).findViewById(R.id.msg_status).getVisibility());
+
         // a goods card from the seller's goods
         chat.findViewById(R.id.ll_goods).performClick();
         Intent toGoods = shadowOf(chat).getNextStartedActivityForResult().intent;
@@ -57,8 +82,8 @@ public class ChatTest extends ChatTestBase {
 
         // the shop answers over the socket: shown at once and marked read
         says("S200001", me, "有的，今天发货");
-        until(() -> rows(messages) == 4);
-        assertTrue(texts(row(messages, 3)).contains("有的，今天发货"));
+        until(() -> rows(messages) == 5);
+        assertTrue(texts(row(messages, 4)).contains("有的，今天发货"));
         until(() -> held("chat_messages").matches(".*有的，今天发货\"},\"message_type\":\"txt\",\"created_time\":\\d+,\"read\":1.*"));
 
         // an order card brought from the order detail
@@ -75,6 +100,12 @@ public class ChatTest extends ChatTestBase {
         ChatActivity withOrder = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         withOrder.findViewById(R.id.text_send_order).performClick();
         until(() -> held("chat_messages").contains("\"orderNo\":\"TV202501010001\""));
-        assertEquals(5, rows(withOrder.findViewById(R.id.MessageRecycler)));
+        assertEquals(6, rows(withOrder.findViewById(R.id.MessageRecycler)));
+    }
+
+    private static byte[] get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
     }
 }

@@ -245,6 +245,11 @@ public class ApplyPlatformActivity extends baseActivity<AfterSalesConstact.IAfte
         });
 
         imageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            // The adapter reports taps on the picture (item_img) here too: those act as a tap on the cell.
+            if (view.getId() != com.talravik.timevessel.R.id.img_delete) {
+                adapter.getOnItemClickListener().onItemClick(adapter, view, position);
+                return;
+            }
             // Removing the last image leaves the tile. If the tile was dropped at four images, it
             // is not added back here.
             imgPath.remove(position);

@@ -292,7 +292,10 @@ public class AfterSalesPersenter extends basePresenter<AfterSalesConstact.IAfter
                     image.save_url = url;
                     list.add(image);
                 }
-                getView().saveImageSucces(list);
+                // The SDK calls back on its own thread; the screen goes on (dialog, request) on the main one.
+                getView().getActivity().runOnUiThread(() -> {
+                    if (null != getView()) getView().saveImageSucces(list);
+                });
             }
             @Override
             public void onSuccess(Map<String, String> map) {
