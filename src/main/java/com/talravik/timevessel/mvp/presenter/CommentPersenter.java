@@ -152,7 +152,6 @@ public class CommentPersenter extends basePresenter<commentContract.ICommentView
                 if (getView()==null){
                     return;
                 }
-                getView().dissLoad();
                 final List<saveImageResult.saveImage> imgList = new ArrayList<>();
                 for (String s :saveUrl){
                     saveImageResult.saveImage image = new saveImageResult.saveImage();
@@ -163,7 +162,12 @@ public class CommentPersenter extends basePresenter<commentContract.ICommentView
                     imgList.add(image);
                 }
 
-                getView().saveImageSucces(imgList);
+                // The SDK calls back on its own thread; the screen goes on (dialog, request) on the main one.
+                getView().getActivity().runOnUiThread(() -> {
+                    if (getView() == null) return;
+                    getView().dissLoad();
+                    getView().saveImageSucces(imgList);
+                });
             }
 
             @Override

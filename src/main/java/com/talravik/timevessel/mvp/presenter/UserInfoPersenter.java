@@ -316,7 +316,6 @@ public class UserInfoPersenter extends basePresenter<UserInfoContract.IUserInfoV
                 // paths.get(0) runs before the null check and throws if the list is empty.
                 Logger.i("-------上传成功-------" + paths.get(0));
                 if (getView() == null) return;
-                getView().dissLoad();
                 List<saveImageResult.saveImage> result = new ArrayList<>();
                 for (String st : paths) {
                     saveImageResult.saveImage res = new saveImageResult.saveImage();
@@ -324,8 +323,13 @@ public class UserInfoPersenter extends basePresenter<UserInfoContract.IUserInfoV
                     res.save_url=st;
                     result.add(res);
                 }
-                // src is passed back so the view can tell a header upload from an imprint upload.
-                getView().uploadImgSucces(src,result);
+                // src is passed back so the view can tell a header upload from an imprint upload. The
+                // SDK calls back on its own thread; the screen goes on on the main one.
+                getView().getActivity().runOnUiThread(() -> {
+                    if (getView() == null) return;
+                    getView().dissLoad();
+                    getView().uploadImgSucces(src, result);
+                });
             }
 
 
