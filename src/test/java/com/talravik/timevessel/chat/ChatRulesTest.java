@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.talravik.mylibrary.R;
 import com.talravik.mylibrary.activity.ChatActivity;
@@ -40,6 +41,8 @@ public class ChatRulesTest extends ChatTestBase {
 
         chatManager.getInstance().toChatDetail(main, "S200001", 0, "山野茶舍");
         ChatActivity shop = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        SwipeRefreshLayout history = shop.findViewById(R.id.MessageRefresh);
+        until(() -> !history.isRefreshing()); // the history has loaded
         shop.findViewById(R.id.btn_send).performClick(); // nothing typed
         RecyclerView rows = shop.findViewById(R.id.MessageRecycler);
         until(() -> "消息不能为空".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));

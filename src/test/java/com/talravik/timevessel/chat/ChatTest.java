@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.talravik.mylibrary.R;
 import com.talravik.mylibrary.activity.ChatActivity;
@@ -98,6 +99,8 @@ public class ChatTest extends ChatTestBase {
         order.chatUseerName = "山野茶舍";
         chatManager.getInstance().toChatDetail(main, "S200001", 0, order);
         ChatActivity withOrder = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        SwipeRefreshLayout history = withOrder.findViewById(R.id.MessageRefresh);
+        until(() -> !history.isRefreshing()); // the history has loaded
         withOrder.findViewById(R.id.text_send_order).performClick();
         until(() -> held("chat_messages").contains("\"orderNo\":\"TV202501010001\""));
         assertEquals(6, rows(withOrder.findViewById(R.id.MessageRecycler)));
