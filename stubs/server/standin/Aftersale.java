@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -28,7 +27,6 @@ import static standin.StandIn.fail;
 import static standin.StandIn.loggedOut;
 import static standin.StandIn.obj;
 import static standin.StandIn.ok;
-import static standin.StandIn.page;
 
 final class Aftersale {
 
@@ -56,8 +54,6 @@ final class Aftersale {
         r.put(V1 + "/afterSale/complementReason", a::complement);
         // served by the orders' and goods' endpoints where those are registered; these plain ones
         // stand only while they are not
-        r.putIfAbsent(V1 + "/order/orderList", a::orderList);
-        r.putIfAbsent(V1 + "/cart/cartGoodsSpec", a::goodsSpec);
     }
 
     // ---- look-ups ----
@@ -371,40 +367,4 @@ final class Aftersale {
     }
 
     // ---- the user's orders of a status ("10" all; "30" those in or after an after-sale) ----
-
-    JsonObject orderList(StandIn.Req q) {
-        JsonObject me = shop.user(q);
-        if (me == null) return loggedOut();
-        List<JsonObject> items = new ArrayList<>();
-        for (JsonObject o : shop.all("orders")) {
-            int s = num(o, "order_status");
-            boolean wanted = q.p("order_status").equals("10") || q.p("order_status").equals(String.valueOf(s))
-                    || (q.p("order_status").equals("30") && s == 31);
-            if (!str(o, "user_id").equals(str(me, "user_id")) || !wanted) continue;
-            JsonObject item = o.deepCopy(), seller = seller(o);
-            item.remove("user_id");
-            item.addProperty("thumb_image", shop.server.url(str(o, "thumb_image")));
-            item.addProperty("seller_name", str(seller, "seller_name"));
-            item.addProperty("seller_thumb_image", shop.server.url(str(seller, "thumb_image")));
-            if (!item.has("customer_rights_list")) item.add("customer_rights_list", new JsonArray());
-            items.add(0, item);
-        }
-        return ok(page(items, q.i("page", 1), 10));
-    }
-
-    JsonObject goodsSpec(StandIn.Req q) {
-        JsonObject g = shop.find("goods", "goods_id", q.p("goods_id"));
-        if (g == null || num(g, "status") != 1) return fail(NOT_FOUND, "商品不存在");
-        JsonArray specs = new JsonArray();
-        for (JsonElement e : g.getAsJsonArray("specs")) {
-            JsonObject s = e.getAsJsonObject().deepCopy();
-            s.addProperty("name", str(s, "spec_name"));
-            s.addProperty("spec_thumb_image", shop.server.url(str(s, "spec_thumb_image")));
-            specs.add(s);
-        }
-        return ok(obj("goods_info", obj("goods_name", str(g, "goods_name"), "sale_price", str(g, "sale_price"),
-                        "thumb_image", shop.server.url(str(g, "thumb_image"))), "goods_spec", specs,
-                "delivery_info", obj("receive_address", q.p("address_name") + q.p("city_name"), "can_delivery", 1,
-                        "delivery_fee", str(g, "delivery_fee")), "customer_rights_list", new JsonArray()));
-    }
 }

@@ -46,10 +46,6 @@ final class Cart {
 
     static void register(Shop shop, Map<String, StandIn.Handler> r) {
         Cart c = new Cart(shop);
-        // the goods detail page is issue 7's: these stand only where no other answers them
-        r.putIfAbsent(V1 + "/goods/goodsDetail", c::goodsDetail);
-        r.putIfAbsent(V1 + "/cart/cartGoodsSpec", c::goodsSpec);
-        r.putIfAbsent(V1 + "/user/addressList", c.mine(c::addressList));
         r.put(V1 + "/cart/actionAddGoods", c.mine(c::addGoods));
         r.put(V1 + "/cart/cartList", c.mine(c::cartList));
         r.put(V1 + "/cart/actionGoodsNumber", c.mine(c::goodsNumber));
@@ -136,60 +132,7 @@ final class Cart {
         return o;
     }
 
-    JsonObject addressList(StandIn.Req q, JsonObject me) {
-        JsonArray list = new JsonArray();
-        for (JsonObject a : mineOf("addresses", me)) list.add(addressInfo(a));
-        return ok(obj("list", list));
-    }
-
     // ---- J15 (minimal) and J22: the goods, its specs, adding to the cart ----
-
-    JsonObject delivery(JsonObject g, String province, String city) {
-        String where = (province + city).trim();
-        return obj("receive_address", where, "can_delivery", where.isEmpty() ? 0 : 1,
-                "delivery_fee", dec(str(g, "delivery_fee")));
-    }
-
-    JsonArray specList(JsonObject g) {
-        JsonArray out = new JsonArray();
-        if (!hasSpecs(g)) return out;
-        for (JsonElement e : g.getAsJsonArray("specs")) {
-            JsonObject s = e.getAsJsonObject();
-            out.add(obj("spec_no", str(s, "spec_no"), "spec_name", str(s, "spec_name"), "name", str(s, "spec_name"),
-                    "sale_price", str(s, "sale_price"), "stock", num(s, "stock"),
-                    "spec_thumb_image", shop.server.url(str(s, "spec_thumb_image"))));
-        }
-        return out;
-    }
-
-    JsonObject goodsSpec(StandIn.Req q) {
-        JsonObject g = goods(q.p("goods_id"));
-        if (g == null || num(g, "status") != 1) return fail(StandIn.NOT_FOUND, "商品不存在或已下架");
-        return ok(obj("goods_info", obj("goods_name", str(g, "goods_name"), "sale_price", str(g, "sale_price"),
-                        "thumb_image", shop.server.url(str(g, "thumb_image"))),
-                "goods_spec", specList(g), "delivery_info", delivery(g, q.p("address_name"), q.p("city_name")),
-                "customer_rights_list", new JsonArray()));
-    }
-
-    JsonObject goodsDetail(StandIn.Req q) {
-        JsonObject g = goods(q.p("goods_id"));
-        if (g == null || num(g, "status") != 1) return fail(StandIn.NOT_FOUND, "商品不存在或已下架");
-        JsonObject s = shop.find("sellers", "seller_id", str(g, "seller_id"));
-        JsonArray banners = new JsonArray();
-        for (JsonElement b : g.getAsJsonArray("banner_images")) banners.add(shop.server.url(b.getAsString()));
-        return ok(obj("is_collect", shop.collected(shop.user(q), "1", str(g, "goods_id")) ? 1 : 0, "cart_num", 0,
-                "goods_info", obj("goods_id", str(g, "goods_id"), "goods_name", str(g, "goods_name"),
-                        "sale_price", str(g, "sale_price"), "thumb_image", shop.server.url(str(g, "thumb_image")),
-                        "banner_images", banners, "goods_images_splicing", shop.images(g.getAsJsonArray("screen_images"))),
-                "delivery_info", delivery(g, q.p("address_name"), q.p("city_name")),
-                "seller_info", obj("seller_id", str(s, "seller_id"), "seller_name", str(s, "seller_name"),
-                        "seller_chat_no", str(s, "seller_chat_no"), "logistics_score", str(s, "logistics_score"),
-                        "goods_describe_score", str(s, "goods_describe_score"),
-                        "seller_service_score", str(s, "seller_service_score")),
-                "recommend_info", obj("recommend_id", "0"), "customer_rights_list", new JsonArray(),
-                "comment_info", obj("list", new JsonArray(), "total_num", 0), "goods_spec", specList(g),
-                "goods_params", g.has("params") ? g.get("params").deepCopy() : new JsonArray()));
-    }
 
     JsonObject addGoods(StandIn.Req q, JsonObject me) {
         JsonObject g = goods(q.p("goods_id"));

@@ -93,10 +93,9 @@ final class Me {
         r.put(V1 + "/user/getCardNumberList", me.user(me::cards));
         r.put(V1 + "/account/sendBindBankCaptcha", me.user((q, u) -> me.sendCode(q, "bind_bank", "绑定银行卡")));
         r.put(V1 + "/user/actionAddCardNumber", me.user(me::addCard));
-        // J46, J47 (the toggle is the goods and seller jobs' endpoint; this one stands until theirs is there)
+        // J46, J47 (collecting itself is the goods and seller jobs' /user/saveCollect)
         r.put(V1 + "/user/collectGoods", me.user(me::collectGoods));
         r.put(V1 + "/user/followSeller", me.user(me::followSellers));
-        r.putIfAbsent(V1 + "/user/saveCollect", me.user(me::toggleCollect));
         // J48
         r.put(V1 + "/user/myRecommendList", me.user(me::recommends));
         r.put(V1 + "/user/setRecommend", me.user(me::toggleRecommend));
@@ -644,22 +643,6 @@ final class Me {
         data.addProperty("total", str(data, "total"));
         data.addProperty("per_page", str(data, "per_page"));
         return ok(data);
-    }
-
-    /** SAVE_COLLECT: toggles the user's collect of a goods (type 1) or seller (type 2). */
-    JsonObject toggleCollect(StandIn.Req q, JsonObject u) {
-        String type = q.p("type"), id = q.p("object_id");
-        if (!(type.equals("1") && shop.find("goods", "goods_id", id) != null)
-                && !(type.equals("2") && shop.find("sellers", "seller_id", id) != null)) return fail("收藏对象不存在");
-        for (JsonObject c : collects(type, id)) {
-            if (str(c, "user_id").equals(str(u, "user_id"))) {
-                shop.list("collects").remove(c);
-                return ok("已取消", obj("is_collected", 0));
-            }
-        }
-        shop.list("collects").add(obj("collect_id", String.valueOf(nextId("collects", "collect_id", 1)),
-                "user_id", str(u, "user_id"), "type", type, "object_id", id, "recommend_user_id", q.p("user_id")));
-        return ok("已收藏", obj("is_collected", 1));
     }
 
     // ---- J48: my recommendations ----

@@ -1,6 +1,5 @@
 /*
- * STAND-IN (part of standin.StandIn): the shop's order endpoints (J27–J31 of jobs.md, backend.md §2.7),
- * and the goods' comment list that shows the reviews (until the goods area serves it).
+ * STAND-IN (part of standin.StandIn): the shop's order endpoints (J27–J31 of jobs.md, backend.md §2.7).
  *
  * An order held under "orders": {order_id, order_no, pay_no, user_id, seller_id, goods_id, goods_spec,
  * goods_num, goods_price, freight, discount_amount, pay_price, order_status (20 unpaid, 21 to ship,
@@ -19,11 +18,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -42,7 +39,6 @@ final class Orders {
     static final long DAY_MS = 24 * 3600_000L, EXTEND_MS = 3 * DAY_MS;
 
     private final Shop shop;
-    private final SecureRandom random = new SecureRandom();
 
     Orders(Shop shop) {
         this.shop = shop;
@@ -67,7 +63,6 @@ final class Orders {
         r.put(V1 + "/order/deleteOrder", this::deleteOrder);
         r.put(V1 + "/order/logisticsInfo", this::logisticsInfo);
         r.put(V1 + "/order/saveComment", this::saveComment);
-        r.putIfAbsent(V1 + "/goods/commentList", this::commentList);
     }
 
     // ---- the user's orders ----
@@ -258,23 +253,6 @@ final class Orders {
         });
     }
 
-    // ---- the goods' comments (J16's list), answered here until the goods area serves it ----
-
-    JsonObject commentList(StandIn.Req q) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject c : shop.all("comments")) {
-            if (!str(c, "goods_id").equals(q.p("goods_id")) || !str(c, "parent_id").equals("0")) continue;
-            JsonObject u = shop.find("users", "user_id", str(c, "user_id"));
-            rows.add(0, obj("id", Long.valueOf(str(c, "id")), "user_id", Long.valueOf(str(c, "user_id")),
-                    "nickname", str(u, "nickname"), "header_image", shop.server.url(str(u, "header_image")),
-                    "comment_score", str(c, "comment_score"), "images", c.get("images"), "content", str(c, "content"),
-                    "recommend_value", num(c, "recommend_value"), "created_time", str(c, "created_time"),
-                    "is_comment", 0, "evaluate_value", 0, "comment_value", 0, "is_first", 0, "is_me", 0,
-                    "suffer_comment_num", 0, "histogram", new JsonArray(), "max_data", obj("max_time_value", 0, "max_num", 0)));
-        }
-        return ok(page(rows, q.i("page", 1), 10));
-    }
-
     // ---- helpers ----
 
     static long ms(JsonObject o, String k) {
@@ -283,13 +261,5 @@ final class Orders {
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    private String hex(int bytes) {
-        byte[] b = new byte[bytes];
-        random.nextBytes(b);
-        StringBuilder s = new StringBuilder();
-        for (byte x : b) s.append(String.format("%02x", x));
-        return s.toString();
     }
 }
