@@ -29,7 +29,6 @@ import static standin.Shop.V1;
 import static standin.Shop.num;
 import static standin.Shop.str;
 import static standin.StandIn.fail;
-import static standin.StandIn.loggedOut;
 import static standin.StandIn.obj;
 import static standin.StandIn.ok;
 
@@ -46,26 +45,14 @@ final class Cart {
 
     static void register(Shop shop, Map<String, StandIn.Handler> r) {
         Cart c = new Cart(shop);
-        r.put(V1 + "/cart/actionAddGoods", c.mine(c::addGoods));
-        r.put(V1 + "/cart/cartList", c.mine(c::cartList));
-        r.put(V1 + "/cart/actionGoodsNumber", c.mine(c::goodsNumber));
-        r.put(V1 + "/cart/actionDeletedGoods", c.mine(c::deleteGoods));
-        r.put(V1 + "/order/settlementInfo", c.mine(c::settlement));
-        r.put(V1 + "/order/createOrder", c.mine(c::createOrder));
-        r.put(V1 + "/order/payInfo", c.mine(c::payInfo));
-        r.put(V1 + "/order/pay", c.mine(c::pay));
-    }
-
-    interface UserHandler {
-        JsonObject answer(StandIn.Req q, JsonObject me) throws Exception;
-    }
-
-    /** An endpoint that needs a logged-in user (1002 without one). */
-    StandIn.Handler mine(UserHandler h) {
-        return q -> {
-            JsonObject me = shop.user(q);
-            return me == null ? loggedOut() : h.answer(q, me);
-        };
+        r.put(V1 + "/cart/actionAddGoods", shop.signedIn(c::addGoods));
+        r.put(V1 + "/cart/cartList", shop.signedIn(c::cartList));
+        r.put(V1 + "/cart/actionGoodsNumber", shop.signedIn(c::goodsNumber));
+        r.put(V1 + "/cart/actionDeletedGoods", shop.signedIn(c::deleteGoods));
+        r.put(V1 + "/order/settlementInfo", shop.signedIn(c::settlement));
+        r.put(V1 + "/order/createOrder", shop.signedIn(c::createOrder));
+        r.put(V1 + "/order/payInfo", shop.signedIn(c::payInfo));
+        r.put(V1 + "/order/pay", shop.signedIn(c::pay));
     }
 
     // ---- lookups ----

@@ -160,15 +160,7 @@ final class Equity {
     }
 
     private static JsonObject paged(StandIn.Req q, JsonArray rows, JsonObject into) {
-        int perPage = 10;
-        int page = Math.max(1, q.p("page").matches("\\d+") ? Integer.parseInt(q.p("page")) : 1);
-        JsonArray data = new JsonArray();
-        for (int i = (page - 1) * perPage; i < Math.min(rows.size(), page * perPage); i++) data.add(rows.get(i));
-        into.addProperty("current_page", page);
-        into.addProperty("last_page", Math.max(1, (rows.size() + perPage - 1) / perPage));
-        into.addProperty("per_page", perPage);
-        into.addProperty("total", rows.size());
-        into.add("data", data);
+        StandIn.page(rows.asList(), q.i("page", 1), 10).entrySet().forEach(e -> into.add(e.getKey(), e.getValue()));
         return into;
     }
 

@@ -33,7 +33,6 @@ import static standin.Shop.V1;
 import static standin.Shop.num;
 import static standin.Shop.str;
 import static standin.StandIn.fail;
-import static standin.StandIn.loggedOut;
 import static standin.StandIn.obj;
 import static standin.StandIn.ok;
 import static standin.StandIn.page;
@@ -58,60 +57,48 @@ final class Me {
     static void register(Shop shop, Map<String, StandIn.Handler> r) {
         Me me = new Me(shop);
         // J39
-        r.put(V1 + "/user/index", me.user(me::index));
+        r.put(V1 + "/user/index", shop.signedIn(me::index));
         r.put(V1 + "/system/valueDesc", q -> ok(obj("value_desc", shop.list("value_desc").deepCopy())));
         // J40: uploads (fileSaveInfo, STS, the OSS bucket), avatar, nickname, imprints
-        r.put(V1 + "/common/fileSaveInfo", me.user(me::fileSaveInfo));
+        r.put(V1 + "/common/fileSaveInfo", shop.signedIn(me::fileSaveInfo));
         r.put(V1 + "/common/sts", q -> me.sts());
-        r.put(V1 + "/common/uploadImage", me.user(me::uploadImage));
+        r.put(V1 + "/common/uploadImage", shop.signedIn(me::uploadImage));
         shop.server.http.createContext("/" + BUCKET + "/", me::oss);
-        r.put(V1 + "/user/modifyHeaderImage", me.user(me::headerImage));
-        r.put(V1 + "/user/updateUserNickname", me.user(me::nickname));
-        r.put(V1 + "/user/updateImprint", me.user(me::addImprint));
-        r.put(V1 + "/user/deleteImprint", me.user(me::deleteImprint));
+        r.put(V1 + "/user/modifyHeaderImage", shop.signedIn(me::headerImage));
+        r.put(V1 + "/user/updateUserNickname", shop.signedIn(me::nickname));
+        r.put(V1 + "/user/updateImprint", shop.signedIn(me::addImprint));
+        r.put(V1 + "/user/deleteImprint", shop.signedIn(me::deleteImprint));
         // J41a, J41b
-        r.put(V1 + "/captcha/sendRealNameCaptcha", me.user((q, u) -> me.sendCode(q, "real_name", "实名认证")));
-        r.put(V1 + "/user/realNameIdentity", me.user(me::realName));
-        r.put(V1 + "/user/bindRecommendUser", me.user(me::bindRecommender));
+        r.put(V1 + "/captcha/sendRealNameCaptcha", shop.signedIn((q, u) -> me.sendCode(q, "real_name", "实名认证")));
+        r.put(V1 + "/user/realNameIdentity", shop.signedIn(me::realName));
+        r.put(V1 + "/user/bindRecommendUser", shop.signedIn(me::bindRecommender));
         // J42
         r.put(V1 + "/common/regionList", me::regions);
-        r.put(V1 + "/user/addressList", me.user(me::addresses));
-        r.put(V1 + "/user/saveAddress", me.user((q, u) -> me.saveAddress(q, u, null)));
-        r.put(V1 + "/user/editAddress", me.user((q, u) -> me.saveAddress(q, u, me.address(q, u))));
-        r.put(V1 + "/user/setDefault", me.user(me::setDefault));
-        r.put(V1 + "/user/deleteAddress", me.user((q, u) -> me.deleteAddresses(u, List.of(q.p("address_id")))));
-        r.put(V1 + "/user/batchDeleteAddress", me.user((q, u) -> me.deleteAddresses(u, q.list("address_ids"))));
+        r.put(V1 + "/user/addressList", shop.signedIn(me::addresses));
+        r.put(V1 + "/user/saveAddress", shop.signedIn((q, u) -> me.saveAddress(q, u, null)));
+        r.put(V1 + "/user/editAddress", shop.signedIn((q, u) -> me.saveAddress(q, u, me.address(q, u))));
+        r.put(V1 + "/user/setDefault", shop.signedIn(me::setDefault));
+        r.put(V1 + "/user/deleteAddress", shop.signedIn((q, u) -> me.deleteAddresses(u, List.of(q.p("address_id")))));
+        r.put(V1 + "/user/batchDeleteAddress", shop.signedIn((q, u) -> me.deleteAddresses(u, q.list("address_ids"))));
         // J43, J44
-        r.put(V1 + "/wallet/withdrawInfo", me.user(me::withdrawInfo));
-        r.put(V1 + "/user/profitDetail", me.user(me::bills));
-        r.put(V1 + "/user/bindInfo", me.user(me::bindInfo));
-        r.put(V1 + "/account/bindWx", me.user(me::bindWx));
-        r.put(V1 + "/user/alipayBind", me.user(me::bindAlipay));
-        r.put(V1 + "/user/actionApplyWithdrawal", me.user(me::withdraw));
+        r.put(V1 + "/wallet/withdrawInfo", shop.signedIn(me::withdrawInfo));
+        r.put(V1 + "/user/profitDetail", shop.signedIn(me::bills));
+        r.put(V1 + "/user/bindInfo", shop.signedIn(me::bindInfo));
+        r.put(V1 + "/account/bindWx", shop.signedIn(me::bindWx));
+        r.put(V1 + "/user/alipayBind", shop.signedIn(me::bindAlipay));
+        r.put(V1 + "/user/actionApplyWithdrawal", shop.signedIn(me::withdraw));
         // J45
         r.put(V1 + "/common/getBankList", q -> ok(me.banks()));
-        r.put(V1 + "/user/getCardNumberList", me.user(me::cards));
-        r.put(V1 + "/account/sendBindBankCaptcha", me.user((q, u) -> me.sendCode(q, "bind_bank", "绑定银行卡")));
-        r.put(V1 + "/user/actionAddCardNumber", me.user(me::addCard));
+        r.put(V1 + "/user/getCardNumberList", shop.signedIn(me::cards));
+        r.put(V1 + "/account/sendBindBankCaptcha", shop.signedIn((q, u) -> me.sendCode(q, "bind_bank", "绑定银行卡")));
+        r.put(V1 + "/user/actionAddCardNumber", shop.signedIn(me::addCard));
         // J46, J47 (collecting itself is the goods and seller jobs' /user/saveCollect)
-        r.put(V1 + "/user/collectGoods", me.user(me::collectGoods));
-        r.put(V1 + "/user/followSeller", me.user(me::followSellers));
+        r.put(V1 + "/user/collectGoods", shop.signedIn(me::collectGoods));
+        r.put(V1 + "/user/followSeller", shop.signedIn(me::followSellers));
         // J48
-        r.put(V1 + "/user/myRecommendList", me.user(me::recommends));
-        r.put(V1 + "/user/setRecommend", me.user(me::toggleRecommend));
-        r.put(V1 + "/user/deleteRecommend", me.user(me::deleteRecommend));
-    }
-
-    interface UserHandler {
-        JsonObject answer(StandIn.Req q, JsonObject user) throws Exception;
-    }
-
-    /** An endpoint for a logged-in user: 1002 without a valid token. */
-    StandIn.Handler user(UserHandler h) {
-        return q -> {
-            JsonObject u = shop.user(q);
-            return u == null ? loggedOut() : h.answer(q, u);
-        };
+        r.put(V1 + "/user/myRecommendList", shop.signedIn(me::recommends));
+        r.put(V1 + "/user/setRecommend", shop.signedIn(me::toggleRecommend));
+        r.put(V1 + "/user/deleteRecommend", shop.signedIn(me::deleteRecommend));
     }
 
     // ---- helpers ----
@@ -239,7 +226,7 @@ final class Me {
         JsonArray saved = new JsonArray();
         for (StandIn.FilePart f : q.files) {
             String name = f.filename, ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : "";
-            String key = folder + md5((hex(8) + name).getBytes()).toLowerCase() + ext;
+            String key = folder + md5((shop.hex(8) + name).getBytes()).toLowerCase() + ext;
             objects.put(key, f.bytes);
             shop.list("oss_objects").add(obj("key", key, "size", f.bytes.length));
             java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(f.bytes));
@@ -254,7 +241,7 @@ final class Me {
         SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         iso.setTimeZone(TimeZone.getTimeZone("UTC"));
         long expires = System.currentTimeMillis() + 3600_000;
-        String id = "STS." + hex(12), secret = hex(16), token = hex(32);
+        String id = "STS." + shop.hex(12), secret = shop.hex(16), token = shop.hex(32);
         shop.map("sts").add(id, obj("secret", secret, "token", token, "expires", expires));
         return obj("StatusCode", 200, "AccessKeyId", id, "AccessKeySecret", secret, "SecurityToken", token,
                 "Expiration", iso.format(new Date(expires)));
@@ -295,7 +282,7 @@ final class Me {
             answer = "<Error><Code>NoSuchKey</Code></Error>".getBytes();
         }
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.getResponseHeaders().set("x-oss-request-id", hex(12));
+        ex.getResponseHeaders().set("x-oss-request-id", shop.hex(12));
         ex.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
         try (OutputStream o = ex.getResponseBody()) {
             o.write(answer);
@@ -698,13 +685,6 @@ final class Me {
 
     // ----
 
-    private String hex(int bytes) {
-        byte[] b = new byte[bytes];
-        random.nextBytes(b);
-        StringBuilder s = new StringBuilder();
-        for (byte x : b) s.append(String.format("%02x", x));
-        return s.toString();
-    }
 
     private static String md5(byte[] body) {
         try {

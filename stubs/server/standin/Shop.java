@@ -102,6 +102,18 @@ final class Shop {
         return id == null ? null : find("users", "user_id", id.getAsString());
     }
 
+    interface UserHandler {
+        JsonObject answer(StandIn.Req q, JsonObject user) throws Exception;
+    }
+
+    /** An endpoint for a logged-in user: 1002 without a valid token. */
+    StandIn.Handler signedIn(UserHandler h) {
+        return q -> {
+            JsonObject u = user(q);
+            return u == null ? StandIn.loggedOut() : h.answer(q, u);
+        };
+    }
+
     boolean collected(JsonObject user, String type, String objectId) {
         if (user == null) return false;
         for (JsonObject c : all("collects")) {
@@ -111,7 +123,7 @@ final class Shop {
         return false;
     }
 
-    private String hex(int bytes) {
+    String hex(int bytes) {
         byte[] b = new byte[bytes];
         random.nextBytes(b);
         StringBuilder s = new StringBuilder();
