@@ -18,7 +18,11 @@ import androidx.core.content.FileProvider;
 import android.app.Application;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.View;
+
+import org.robolectric.shadows.ShadowLooper;
 
 import com.talravik.timevessel.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -89,6 +93,26 @@ public abstract class ServerTestBase {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A user's tap (../shared/screens.md §5): brings the view into the window as the user's scroll
+     * would, fails unless it is shown and at least 20 dp each way of it lies in the window, then
+     * clicks. Every tap of the tests goes through here.
+     */
+    public static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        Rect seen = new Rect();
+        float least = 20 * view.getResources().getDisplayMetrics().density;
+        boolean inWindow = view.getGlobalVisibleRect(seen);
+        if (!view.isShown() || !inWindow || seen.width() < least || seen.height() < least) {
+            String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+            throw new AssertionError(name + " can't be tapped: " + (view.isShown()
+                    ? (inWindow ? seen.width() + "x" + seen.height() + " px" : "nothing") + " of it in the window" : "not shown"));
+        }
+        view.performClick();
     }
 
     /**

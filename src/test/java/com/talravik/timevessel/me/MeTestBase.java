@@ -64,7 +64,7 @@ abstract class MeTestBase extends ServerTestBase {
     private static long lastTap;
 
     /** A user's tap: some time after the one before, as the screens drop taps within 500 ms of the last. */
-    static void tap(View v) {
+    public static void tap(View v) {
         long wait = lastTap + 600 - System.currentTimeMillis();
         if (wait > 0) {
             try {
