@@ -55,7 +55,7 @@ public class LaunchApp extends ServerTestBase {
         if (consent != null && consent.isShowing()) {
             System.out.println("== consent dialog");
             dump(consent.getWindow().getDecorView(), "  ");
-            consent.findViewById(com.ly.ui_libs.R.id.btn_ok).performClick();
+            tap(consent.findViewById(com.ly.ui_libs.R.id.btn_ok));
             System.out.println("(accepted)");
         }
         ShadowLooper.idleMainLooper(4600, java.util.concurrent.TimeUnit.MILLISECONDS);

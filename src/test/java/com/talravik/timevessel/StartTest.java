@@ -38,16 +38,20 @@ public class StartTest extends ServerTestBase {
 
     @Test
     public void firstRunAsksConsentThenShowsTheMainTabs() {
-        WelcomeActivity welcome = launch().get();
+        ActivityController<WelcomeActivity> splash = launch();
+        WelcomeActivity welcome = splash.get();
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
-        consent.findViewById(com.ly.ui_libs.R.id.btn_ok).performClick();
+        tap(consent.findViewById(com.ly.ui_libs.R.id.btn_ok));
         assertEquals(1, SPUtils.getInstance().getInt("isfirst", 0));
 
         ShadowLooper.idleMainLooper(4500, TimeUnit.MILLISECONDS);
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(welcome.isFinishing());
+        // the finished splash is destroyed: the main screen is started once
+        splash.pause().stop().destroy();
+        assertNull(shadowOf(welcome).getNextStartedActivity());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -62,7 +66,7 @@ public class StartTest extends ServerTestBase {
     @Test
     public void decliningConsentClosesTheApp() {
         WelcomeActivity welcome = launch().get();
-        ShadowDialog.getLatestDialog().findViewById(com.ly.ui_libs.R.id.btn_cancel).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(com.ly.ui_libs.R.id.btn_cancel));
         assertTrue(welcome.isFinishing());
         assertEquals(0, SPUtils.getInstance().getInt("isfirst", 0));
         assertNull(shadowOf(welcome).getNextStartedActivity());

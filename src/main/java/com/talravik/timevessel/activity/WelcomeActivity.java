@@ -168,11 +168,5 @@ public class WelcomeActivity extends AppCompatActivity {
             videoView.release();
         }
 
-        if (message!=null){
-            // Dispatching runs handleMessage synchronously here, repeating init, navigation and
-            // finish even though the activity is already being destroyed.
-            handler.dispatchMessage(message);
-        }
-
     }
 }

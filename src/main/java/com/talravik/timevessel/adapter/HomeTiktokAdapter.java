@@ -155,12 +155,12 @@ public class HomeTiktokAdapter extends RecyclerView.Adapter<HomeTiktokAdapter.Vi
         });
         holder.textGoodsName.setText(homePageItem.goods_name);
         holder.textGoodsPrice.setText("¥ " + homePageItem.sale_price);
-        // When nickname is empty, recommendInfo is hidden but llRecommend and tvManager are not
-        // reset. A recycled holder keeps their previous visibility.
         if (homePageItem.nickname.isEmpty()) {
             holder.recommendInfo.setVisibility(View.GONE);
+            holder.llRecommend.setVisibility(View.GONE);
             holder.recommend_reason.setText(homePageItem.recommend_reasons);
         } else {
+            holder.recommendInfo.setVisibility(View.VISIBLE);
             holder.llRecommend.setVisibility(View.VISIBLE);
             holder.tvManager.setVisibility(View.VISIBLE);
             holder.recommendIntensity.setText("推荐力度" + homePageItem.recommend_rate);

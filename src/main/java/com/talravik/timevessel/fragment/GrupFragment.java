@@ -69,8 +69,8 @@ public class GrupFragment extends baseFragment<grupContract.IGrupPersenter> impl
         MainActivity activity = (MainActivity) getActivity();
         binding.imgHome.setOnClickListener(v -> activity.swicthFragment(1));
         binding.imgGroup.setOnClickListener(v -> activity.swicthFragment(2));
-        binding.imgCart.setOnClickListener(v -> activity.swicthFragment(3));
-        binding.imgMe.setOnClickListener(v -> activity.swicthFragment(4));
+        binding.imgCart.setOnClickListener(v -> activity.swicthFragment(4));
+        binding.imgMe.setOnClickListener(v -> activity.swicthFragment(5));
         presenter.handlerTypeList();
     }
 

@@ -31,7 +31,7 @@ public class BrandsAndRankingsTest extends HomeScreens {
     private static MainActivity openTab(int tab) {
         MainActivity main = main();
         int[] bar = {0, R.id.ll_home, R.id.ll_flagship, R.id.ll_ranking};
-        main.findViewById(bar[tab]).performClick();
+        tap(homeBar(main, bar[tab]));
         return main;
     }
 
@@ -56,10 +56,10 @@ public class BrandsAndRankingsTest extends HomeScreens {
 
         stores.scrollToPosition(0);
         await("the first row", () -> stores.findViewHolderForAdapterPosition(0) != null);
-        row(stores, 0).findViewById(R.id.ll_flagship).performClick();
+        tap(row(stores, 0).findViewById(R.id.ll_flagship));
         assertEquals("1", startedOf(main, SellerInfoActivity.class).getStringExtra("seller_id"));
         RecyclerView goods = row(stores, 0).findViewById(R.id.recycler_flagship_item);
-        row(goods, 0).performClick();
+        tap(row(goods, 0));
         Intent detail = startedOf(main, GoodsInfoActivity.class);
         assertEquals("101", detail.getStringExtra("goods_id"));
         assertEquals("0", detail.getStringExtra("recommend_id"));
@@ -80,14 +80,17 @@ public class BrandsAndRankingsTest extends HomeScreens {
         assertTrue(texts(row(tea, 0)).startsWith("明前龙井 250g|豆香清爽，回甘明显|全网同等推荐时间值9860|"));
         assertTrue(texts(row(tea, 1)).startsWith("正山小种红茶 200g|"));
 
-        types.getTabAt(2).view.performClick();
-        await("the digital ranking", () -> pager.getCurrentItem() == 2 && list(pager) != null
-                && list(pager).getAdapter().getItemCount() == 2);
+        tap(types.getTabAt(2).view);
+        // the pager slides to the page as the screen draws its frames (the test host draws none: computeScroll is the frame's step)
+        await("the digital ranking", () -> {
+            pager.computeScroll();
+            return pager.getScrollX() == 2 * pager.getWidth() && list(pager) != null && list(pager).getAdapter().getItemCount() == 2;
+        });
         RecyclerView digital = list(pager);
         assertTrue(texts(row(digital, 0)).startsWith("降噪蓝牙耳机|"));
         assertTrue(texts(row(digital, 1)).startsWith("氮化镓快充头 65W|"));
 
-        row(digital, 0).performClick();
+        tap(row(digital, 0));
         Intent detail = startedOf(main, GoodsInfoActivity.class);
         assertEquals("301", detail.getStringExtra("goods_id"));
         assertEquals("0", detail.getStringExtra("recommend_id"));

@@ -1,6 +1,7 @@
 package com.talravik.timevessel.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -62,16 +65,49 @@ public class HomeFeedTest extends HomeScreens {
         return (RecyclerView) pager.getChildAt(0);
     }
 
-    private static void swipeUp(ViewPager2 pager) {
+    /** The user swipes the feed one page on (1) or back (-1). */
+    private static void swipe(ViewPager2 pager, int pages) {
         int from = pager.getCurrentItem();
         pager.beginFakeDrag();
         for (int i = 0; i < 10; i++) {
-            pager.fakeDragBy(-pager.getHeight() / 15f);
+            pager.fakeDragBy(-pages * pager.getHeight() / 15f);
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         }
         pager.endFakeDrag();
-        await("the next page", () -> pager.getCurrentItem() == from + 1 && pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+        await("the next page", () -> pager.getCurrentItem() == from + pages && pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** A finger on the feed's page dragging it dy px (downwards if positive) and letting go. */
+    private static void pull(ViewPager2 pager, int dy) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        float x = at[0] + pager.getWidth() / 2f;
+        float y = at[1] + pager.getHeight() / 2f - dy / 2f;
+        View window = pager.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * i / 20f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    /** Who recommends each goods of the seeded feed, by position ("": nobody). */
+    private static final String[] RECOMMENDED_BY = {"林夏", "周屿", "", "林夏", "", "", ""};
+
+    /** The page shown shows its own goods' recommender (推荐信息, "@name" and the values), or none at all. */
+    private static void showsItsRecommender(ViewPager2 pager) {
+        int at = pager.getCurrentItem();
+        String shown = texts(row(pages(pager), at));
+        if (RECOMMENDED_BY[at].isEmpty()) {
+            assertFalse(at + ": " + shown, shown.contains("推荐信息|") || shown.contains("@") || shown.contains("推荐力度")
+                    || shown.contains("全网同等推荐时间值"));
+        } else {
+            assertTrue(at + ": " + shown, shown.contains("推荐信息|") && shown.contains("@" + RECOMMENDED_BY[at] + "|"));
+        }
     }
 
     @Test
@@ -84,10 +120,15 @@ public class HomeFeedTest extends HomeScreens {
             assertTrue(first, first.contains(shown + "|"));
         }
 
-        // the user swipes up page by page: within four items of the end the next page is loaded
-        swipeUp(pager);
+        // the user swipes up page by page: within four items of the end the next page is loaded;
+        // each page shows the recommender of its own goods, or none, also on a page view reused
+        swipe(pager, 1);
         await("the second feed page", () -> pager.getAdapter().getItemCount() == 7);
-        while (pager.getCurrentItem() < 6) swipeUp(pager);
+        showsItsRecommender(pager);
+        while (pager.getCurrentItem() < 6) {
+            swipe(pager, 1);
+            showsItsRecommender(pager);
+        }
         View video = row(pages(pager), 6);
         assertTrue(texts(video).contains("黑巧生巧 16粒|"));
         View player = ((ViewGroup) video.findViewById(R.id.container)).getChildAt(0);
@@ -96,10 +137,41 @@ public class HomeFeedTest extends HomeScreens {
         assertEquals(View.GONE, video.findViewById(R.id.item_banner).getVisibility());
         assertEquals(View.GONE, video.findViewById(R.id.play_btn).getVisibility());
 
-        video.findViewById(R.id.ll_goods_info).performClick();
+        tap(video.findViewById(R.id.ll_goods_info));
         Intent goods = startedOf(main, GoodsInfoActivity.class);
         assertEquals("402", goods.getStringExtra("goods_id"));
         assertEquals("0", goods.getStringExtra("recommend_id"));
+
+        while (pager.getCurrentItem() > 0) {
+            swipe(pager, -1);
+            showsItsRecommender(pager);
+        }
+    }
+
+    @Test
+    public void feedPulledUpAtItsEndLoadsMoreAndDownAtItsTopReloads() {
+        String seeded = held("home_feed");
+        hold("home_feed", "[{\"goods_id\":\"102\",\"recommend_id\":\"0\"}]");
+        try {
+            MainActivity main = main();
+            ViewPager2 pager = pager(main);
+            await("the feed", () -> pager.getAdapter().getItemCount() == 1);
+
+            // a new recommended goods heads the feed: pulled up at its end, the feed loads its next page
+            hold("home_feed", "[{\"goods_id\":\"101\",\"recommend_id\":\"501\"},{\"goods_id\":\"102\",\"recommend_id\":\"0\"},"
+                    + "{\"goods_id\":\"301\",\"recommend_id\":\"502\"},{\"goods_id\":\"202\",\"recommend_id\":\"503\"},"
+                    + "{\"goods_id\":\"201\",\"recommend_id\":\"0\"}]");
+            pull(pager, -pager.getHeight() / 2);
+            await("the next feed page", () -> pager.getAdapter().getItemCount() == 2);
+
+            // pulled down at its top, it loads again from the first page, the page shown with its recommender
+            pull(pager, pager.getHeight() / 2);
+            await("the reloaded feed", () -> pager.getAdapter().getItemCount() == 4);
+            String top = texts(row(pages(pager), 0));
+            assertTrue(top, top.contains("明前龙井 250g|") && top.contains("推荐信息|") && top.contains("@林夏|"));
+        } finally {
+            hold("home_feed", seeded);
+        }
     }
 
     /** The device's geocoder: the position lies in Hangzhou. */
@@ -168,7 +240,7 @@ public class HomeFeedTest extends HomeScreens {
         assertEquals(0, pager(main).getAdapter().getItemCount());
 
         net.setActiveNetworkInfo(online);
-        error.findViewById(R.id.btn_load).performClick();
+        tap(error.findViewById(R.id.btn_load));
         await("the feed", () -> pager(main).getAdapter().getItemCount() == 4);
         assertEquals(View.GONE, error.getVisibility());
         assertTrue(((TextView) row(pages(pager(main)), 0).findViewById(R.id.text_goods_name)).getText().length() > 0);

@@ -9,8 +9,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talravik.timevessel.R;
 import com.talravik.timevessel.ServerTestBase;
 import com.talravik.timevessel.activity.MainActivity;
+import com.talravik.timevessel.fragment.Home2Fragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +32,22 @@ abstract class HomeScreens extends ServerTestBase {
 
     static MainActivity main(Intent intent) {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** A view of MainActivity's own tab bar (outside main_frame, whose tabs have ids of the same names). */
+    static View mainBar(MainActivity main, int id) {
+        View frame = main.findViewById(R.id.main_frame);
+        ViewGroup root = (ViewGroup) frame.getParent();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View found = root.getChildAt(i) == frame ? null : root.getChildAt(i).findViewById(id);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no view " + id + " in the main bar");
+    }
+
+    /** A view of the home feed's own tab bar. */
+    static View homeBar(MainActivity main, int id) {
+        return tab(main, Home2Fragment.class).requireView().findViewById(id);
     }
 
     static <T extends Fragment> T tab(MainActivity main, Class<T> type) {

@@ -10,8 +10,11 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -71,7 +74,7 @@ public class StartLinksTest extends HomeScreens {
             assertTrue(((TextView) update.findViewById(com.ly.ui_libs.R.id.text_hint)).getText().toString().contains("需要更新后使用"));
             assertFalse(Shadows.shadowOf(update).isCancelable());
 
-            update.findViewById(com.ly.ui_libs.R.id.text_confirm).performClick();
+            tap(update.findViewById(com.ly.ui_libs.R.id.text_confirm));
             assertEquals(View.VISIBLE, update.findViewById(com.ly.ui_libs.R.id.ll_progress).getVisibility());
             DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
             assertEquals(SERVER + "/download/timevessel-1.4.0.apk",
@@ -101,7 +104,7 @@ public class StartLinksTest extends HomeScreens {
             Dialog update = ShadowDialog.getLatestDialog();
             View cancel = update.findViewById(com.ly.ui_libs.R.id.text_cancel);
             assertEquals(View.VISIBLE, cancel.getVisibility());
-            cancel.performClick();
+            tap(cancel);
             assertFalse(update.isShowing());
             assertFalse(main.isFinishing());
         } finally {
@@ -123,7 +126,14 @@ public class StartLinksTest extends HomeScreens {
         Spanned text = (Spanned) consent.getText();
         ClickableSpan privacy = text.getSpans(108, 109, ClickableSpan.class)[0];
         assertEquals("《隐私政策》", text.subSequence(text.getSpanStart(privacy), text.getSpanEnd(privacy)).toString());
-        privacy.onClick(consent);
+        // the user's finger on the link
+        Layout lines = consent.getLayout();
+        int at = text.getSpanStart(privacy) + 3;
+        float x = lines.getPrimaryHorizontal(at) + consent.getTotalPaddingLeft();
+        float y = lines.getLineBaseline(lines.getLineForOffset(at)) + consent.getTotalPaddingTop() - 2;
+        long now = SystemClock.uptimeMillis();
+        consent.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        consent.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
 
         AgreementActivity page = Robolectric.buildActivity(AgreementActivity.class, startedOf(welcome, AgreementActivity.class))
                 .setup().get();
