@@ -8,12 +8,14 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContextWrapper;
+import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.ly.ui_libs.dialog.LoginAgreementDialog;
 import com.talravik.baselibs.utils.SharedPreferencesUtils;
 import com.talravik.baselibs.utils.UserManeger;
 import com.talravik.timevessel.R;
@@ -28,8 +30,7 @@ import com.talravik.timevessel.activity.MainActivity;
 import com.talravik.timevessel.activity.OrderListActivity;
 import com.talravik.timevessel.activity.SellerJoin3ActivityActivity;
 import com.talravik.timevessel.activity.SettingActivity;
-import com.talravik.timevessel.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -40,12 +41,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /** J04, J05, J11, J49, J50: sign in by SMS code and by WeChat, log out, the settings rows, cancelling the account. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,37 +68,57 @@ public class AccountTest extends ServerTestBase {
         LoginCodeActivity screen = codeScreen();
         requestCode(screen, "13900060501");
         type(screen, R.id.edt_password, smsCode("13900060501"));
-        screen.findViewById(R.id.check_agree).performClick();
-        screen.findViewById(R.id.btn_login).performClick();
+        tap(screen.findViewById(R.id.check_agree));
+        tap(screen.findViewById(R.id.btn_login));
         awaitStarted(MainActivity.class.getName());
         assertTrue(UserManeger.isLogin());
         assertTrue(held("users").contains("\"mobile\":\"13900060501\""));
     }
 
+    /** The button waits for 11 digits; unagreed, the agreement dialog asks first; short and wrong codes; the resend after 60 s. */
     @Test
     public void smsCodeLoginRules() {
         LoginCodeActivity screen = codeScreen();
         type(screen, R.id.edt_username, "1390006");
         assertFalse(screen.findViewById(R.id.btn_login).isEnabled());
         requestCode(screen, "13900060502");
-        screen.findViewById(R.id.check_agree).performClick();
         type(screen, R.id.edt_password, "12345");
-        screen.findViewById(R.id.btn_login).performClick();
+        tap(screen.findViewById(R.id.btn_login));
+        Dialog agreement = agreementDialog();
+        tap(agreement.findViewById(R.id.btn_sub));
         assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
+        tap(agreement.findViewById(R.id.text_cancel));
+        assertFalse(agreement.isShowing());
+        tap(screen.findViewById(R.id.text_agreement));
+        assertTrue(((CheckBox) screen.findViewById(R.id.check_agree)).isChecked());
         String wrong = smsCode("13900060502").equals("000000") ? "111111" : "000000";
         type(screen, R.id.edt_password, wrong);
-        screen.findViewById(R.id.btn_login).performClick();
+        tap(screen.findViewById(R.id.btn_login));
         await(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserManeger.isLogin());
+
+        TextView resend = screen.findViewById(R.id.text_yzm);
+        assertFalse(resend.isEnabled());
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertEquals("重新发送", resend.getText().toString());
+        tap(resend);
+        await(() -> !resend.isEnabled());
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
     }
 
     // J04
     @Test
-    public void weChatLoginSignsInWithWeChatsCode() {
-        LoginActivity login = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        login.findViewById(R.id.check_agree).performClick();
-        login.findViewById(R.id.login_wx).performClick();
-        fromWeChat(wxCode("wx-openid-j04"), BaseResp.ErrCode.ERR_OK);
+    public void weChatLoginSignsInWithWeChatsCode() throws Exception {
+        LoginActivity login = loginScreen();
+        List<BaseReq> sent = weChatRequests(login);
+        tap(login.findViewById(R.id.login_wx));
+        Dialog agreement = agreementDialog();
+        assertTrue(sent.isEmpty());
+        tap(agreement.findViewById(R.id.btn_sub));
+        assertFalse(agreement.isShowing());
+        SendAuth.Req req = (SendAuth.Req) sent.get(0);
+        assertEquals("snsapi_userinfo", req.scope);
+        fromWeChat(wxCode("wx-openid-j04"), BaseResp.ErrCode.ERR_OK, req.state);
         awaitStarted(MainActivity.class.getName());
         assertTrue(UserManeger.isLogin());
         assertTrue(held("users").contains("\"openid\":\"wx-openid-j04\""));
@@ -102,21 +126,38 @@ public class AccountTest extends ServerTestBase {
 
     @Test
     public void weChatRefusalOrStaleCodeKeepsTheUserOut() {
-        open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        fromWeChat(wxCode("wx-openid-j04b"), BaseResp.ErrCode.ERR_USER_CANCEL);
+        loginScreen();
+        fromWeChat(wxCode("wx-openid-j04b"), BaseResp.ErrCode.ERR_USER_CANCEL, "wechat_sdk_timevessel_login");
         ShadowLooper.idleMainLooper();
         assertNull(ShadowToast.getTextOfLatestToast());
-        fromWeChat("code-wechat-never-issued", BaseResp.ErrCode.ERR_OK);
+        fromWeChat("code-wechat-never-issued", BaseResp.ErrCode.ERR_OK, "wechat_sdk_timevessel_login");
         await(() -> "微信授权已失效，请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserManeger.isLogin());
+    }
+
+    /** The agreement words of the login screen and of its dialog open the user agreement (1) and the privacy policy (2). */
+    @Test
+    public void loginAgreementLinksOpenTheAgreements() {
+        LoginActivity login = loginScreen();
+        assertEquals(1, clicked(login, R.id.text_user_agreement).getIntExtra("type", 0));
+        assertEquals(2, clicked(login, R.id.text_user_privacy).getIntExtra("type", 0));
+        tap(login.findViewById(R.id.login_wx));
+        Dialog agreement = agreementDialog();
+        Intent user = clicked(agreement.findViewById(R.id.text_xy));
+        assertEquals(AgreementActivity.class.getName(), user.getComponent().getClassName());
+        assertEquals(1, user.getIntExtra("type", 0));
+        assertEquals(2, clicked(agreement.findViewById(R.id.text_zc)).getIntExtra("type", 0));
+        tap(agreement.findViewById(R.id.text_cancel));
+        tap(login.findViewById(R.id.text_agreement));
+        assertTrue(((CheckBox) login.findViewById(R.id.check_agree)).isChecked());
     }
 
     // J11
     @Test
     public void logOutClearsTheSessionAndOpensLogin() throws Exception {
         signIn("13900061101");
-        SettingActivity settings = open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
-        settings.findViewById(R.id.btn_login_out).performClick();
+        SettingActivity settings = settingsScreen();
+        tap(settings.findViewById(R.id.btn_login_out));
         assertFalse(UserManeger.isLogin());
         awaitStarted(LoginActivity.class.getName());
         assertTrue(settings.isFinishing());
@@ -131,8 +172,8 @@ public class AccountTest extends ServerTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class));
         Cancellation2Activity confirm = open(Cancellation2Activity.class,
                 new Intent(RuntimeEnvironment.getApplication(), Cancellation2Activity.class).putExtra("logout_reason", "其他"));
-        confirm.findViewById(R.id.cb_agree).performClick();
-        confirm.findViewById(R.id.btn_next).performClick();
+        tap(confirm.findViewById(R.id.cb_agree));
+        tap(confirm.findViewById(R.id.btn_next));
         awaitStarted("com.talravik.timevessel.login");
         await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserManeger.isLogin());
@@ -140,17 +181,17 @@ public class AccountTest extends ServerTestBase {
         assertTrue(held("users").contains("\"mobile\":\"13900061102\""));
     }
 
-    // J49
+    // J49 (its cancellation row: J50 below)
     @Test
     public void settingsRowsOpenWhatTheyName() throws Exception {
         signIn("13900064901");
-        SettingActivity settings = open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        SettingActivity settings = settingsScreen();
+        assertEquals("设置", ((TextView) settings.findViewById(R.id.text_title)).getText().toString());
         assertEquals(AddressManagerActivity.class.getName(), clicked(settings, R.id.address_manager).getComponent().getClassName());
         assertEquals(2, clicked(settings, R.id.agreement_privacy).getIntExtra("type", 0));
         Intent user = clicked(settings, R.id.agreement_user);
         assertEquals(AgreementActivity.class.getName(), user.getComponent().getClassName());
         assertEquals(1, user.getIntExtra("type", 0));
-        assertEquals(CancellationActivity.class.getName(), clicked(settings, R.id.cancellation_account).getComponent().getClassName());
         assertEquals(SellerJoin3ActivityActivity.class.getName(), clicked(settings, R.id.shop_settled).getComponent().getClassName());
         assertNull(clicked(settings, R.id.check_version));
         assertNull(clicked(settings, R.id.about_me));
@@ -164,14 +205,17 @@ public class AccountTest extends ServerTestBase {
     @Test
     public void cancellingTheAccountRemovesTheUserAndLogsOut() throws Exception {
         signIn("13900065001");
-        CancellationActivity reasons = open(CancellationActivity.class, new Intent(RuntimeEnvironment.getApplication(), CancellationActivity.class));
+        SettingActivity settings = settingsScreen();
+        tap(settings.findViewById(R.id.cancellation_account));
+        CancellationActivity reasons = open(CancellationActivity.class, awaitStarted(CancellationActivity.class.getName()));
         assertFalse(reasons.findViewById(R.id.btn_next).isEnabled());
-        reasons.findViewById(R.id.cb_3).performClick();
-        reasons.findViewById(R.id.btn_next).performClick();
+        tap(reasons.findViewById(R.id.cb_3));
+        tap(reasons.findViewById(R.id.btn_next));
         Cancellation2Activity confirm = open(Cancellation2Activity.class, awaitStarted(Cancellation2Activity.class.getName()));
+        assertEquals(3, clicked(confirm, R.id.text_agreement).getIntExtra("type", 0));
         assertFalse(confirm.findViewById(R.id.btn_next).isEnabled());
-        confirm.findViewById(R.id.cb_agree).performClick();
-        confirm.findViewById(R.id.btn_next).performClick();
+        tap(confirm.findViewById(R.id.cb_agree));
+        tap(confirm.findViewById(R.id.btn_next));
         awaitStarted(LoginActivity.class.getName());
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
         assertFalse(UserManeger.isLogin());
@@ -187,19 +231,33 @@ public class AccountTest extends ServerTestBase {
         return c.get();
     }
 
-    /** LoginActivity → "use the phone number" → LoginCodeActivity. */
+    /** The screen that the app's own starter opens from the main screen, whose Me tab calls it. */
+    private <T extends Activity> T openedFromMain(Class<T> type, Consumer<Activity> starter) {
+        starter.accept(open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)));
+        return open(type, awaitStarted(type.getName()));
+    }
+
+    private LoginActivity loginScreen() {
+        return openedFromMain(LoginActivity.class, LoginActivity::toLogin);
+    }
+
+    private SettingActivity settingsScreen() {
+        return openedFromMain(SettingActivity.class, SettingActivity::toSettingActivity);
+    }
+
+    /** LoginActivity → "手机号登录" → LoginCodeActivity. */
     private LoginCodeActivity codeScreen() {
-        LoginActivity login = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        login.findViewById(R.id.login_phone).performClick();
+        tap(loginScreen().findViewById(R.id.login_phone));
         return open(LoginCodeActivity.class, awaitStarted(LoginCodeActivity.class.getName()));
     }
 
-    /** Types the phone and presses "获取验证码" until the stand-in has sent the code and the button reads "登录". */
+    /** Types the phone and taps "获取验证码" until the stand-in has sent the code and the button reads "登录". */
     private void requestCode(LoginCodeActivity screen, String mobile) {
         type(screen, R.id.edt_username, mobile);
         TextView button = screen.findViewById(R.id.btn_login);
         assertTrue(button.isEnabled());
-        button.performClick();
+        assertEquals("获取验证码", button.getText().toString());
+        tap(button);
         await(() -> "登录".contentEquals(button.getText()));
     }
 
@@ -207,34 +265,33 @@ public class AccountTest extends ServerTestBase {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
-    /** Clicks a row; the screen it started, or null. */
+    /** The login agreement dialog now showing. */
+    private static Dialog agreementDialog() {
+        ShadowLooper.idleMainLooper();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof LoginAgreementDialog && d.isShowing()) return d;
+        }
+        throw new AssertionError("the agreement dialog is not showing");
+    }
+
+    /** Taps a row; the screen it started, or null. */
     private static Intent clicked(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+        return clicked(screen.findViewById(id));
+    }
+
+    private static Intent clicked(View view) {
+        tap(view);
         ShadowLooper.idleMainLooper();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** WeChat's answer to the sign-in request, delivered to the app's callback screen as the WeChat app sends it. */
-    private void fromWeChat(String code, int errCode) {
+    /** WeChat's answer to the sign-in request, delivered to the app's callback screen, which closes. */
+    private static void fromWeChat(String code, int errCode, String state) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = errCode;
         resp.code = errCode == BaseResp.ErrCode.ERR_OK ? code : null;
-        resp.state = "wechat_sdk_timevessel_login";
-        Bundle answer = new Bundle();
-        resp.toBundle(answer);
-        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.bundle = answer;
-        ContextWrapper weChat = new ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public String getPackageName() {
-                return "com.tencent.mm";
-            }
-        };
-        assertTrue(MMessageActV2.send(weChat, args));
-        WXEntryActivity entry = open(WXEntryActivity.class, awaitStarted(WXEntryActivity.class.getName()));
-        assertTrue(entry.isFinishing());
+        resp.state = state;
+        assertTrue(weChatAnswer(resp).isFinishing());
     }
 
     /** Lets the main looper and the stand-in's answers run until the screen named (class or action) is started. */
