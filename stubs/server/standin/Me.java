@@ -7,6 +7,7 @@
  * upload of PlatformDetailActivity and the chat) puts its files into the same bucket.
  * State (in Shop.db): users (extra fields set here), addresses, regions, wallets, bills, withdrawals,
  * bank_cards, banks, collects, recommends, goods_commission, sts; the uploaded objects are held apart.
+ * The dashboard also reads chat_messages (unread), equity (waiting stocks) and user_pages (titles).
  */
 package standin;
 
@@ -92,6 +93,7 @@ final class Me {
         r.put(V1 + "/user/getCardNumberList", shop.signedIn(me::cards));
         r.put(V1 + "/account/sendBindBankCaptcha", shop.signedIn((q, u) -> me.sendCode(q, "bind_bank", "绑定银行卡")));
         r.put(V1 + "/user/actionAddCardNumber", shop.signedIn(me::addCard));
+        r.put(V1 + "/user/actionRemoveCardNumber", shop.signedIn(me::removeCard));
         // J46, J47 (collecting itself is the goods and seller jobs' /user/saveCollect)
         r.put(V1 + "/user/collectGoods", shop.signedIn(me::collectGoods));
         r.put(V1 + "/user/followSeller", shop.signedIn(me::followSellers));
@@ -192,13 +194,27 @@ final class Me {
                     "max_value", str(v, "max_value"),
                     "value_score", cur.divide(max.signum() == 0 ? BigDecimal.ONE : max, 2, RoundingMode.HALF_UP).toPlainString()));
         }
+        int unread = 0;
+        for (JsonObject m : shop.all("chat_messages")) {
+            if (str(m, "to_user_id").equals(str(u, "sjc_no")) && num(m, "read") == 0) unread++;
+        }
+        int waiting = 0;
+        JsonObject equity = shop.map("equity").getAsJsonObject(str(u, "user_id"));
+        if (equity != null) {
+            waiting = num(equity, "recommend_wait") + num(equity, "consume_wait") + num(equity, "indirect_wait");
+            for (JsonElement i : array(equity, "rank_items")) {
+                if (num(i.getAsJsonObject(), "can_exchange") == 1) waiting += num(i.getAsJsonObject(), "exchange_num");
+            }
+        }
+        JsonObject page = shop.map("user_pages").getAsJsonObject(str(u, "user_id"));
         JsonObject w = wallet(u);
         return ok(obj(
                 "user_info", obj("nickname", str(u, "nickname"), "is_real_name", num(u, "is_real_name"),
                         "header_image", shop.server.url(str(u, "header_image")), "areas_expertise", str(u, "areas_expertise"),
-                        "imprint", imprints, "title", new JsonArray(), "mobile", str(u, "mobile"),
-                        "recommend_user_sjc_no", str(u, "recommend_user_sjc_no"), "no_read_message_num", 0,
-                        "equity_exchange", 0),
+                        "imprint", imprints, "title", page == null ? new JsonArray() : array(page, "title").deepCopy(),
+                        "mobile", str(u, "mobile"),
+                        "recommend_user_sjc_no", str(u, "recommend_user_sjc_no"), "no_read_message_num", unread,
+                        "equity_exchange", waiting),
                 "wallet", w.deepCopy(),
                 "group", obj("group_name", invited > 0 ? "我的引荐" : "", "group_num", String.valueOf(invited)),
                 "recommend", obj("total_success_num", String.valueOf(success),
@@ -564,6 +580,16 @@ final class Me {
         shop.list("bank_cards").add(obj("id", String.valueOf(nextId("bank_cards", "id", 301)), "user_id", str(u, "user_id"),
                 "real_name", name, "bank_name", q.p("bank_name"), "card_number", number, "mobile", mobile));
         return ok("添加成功", null);
+    }
+
+    JsonObject removeCard(StandIn.Req q, JsonObject u) {
+        for (JsonObject c : mine("bank_cards", u)) {
+            if (str(c, "id").equals(q.p("id"))) {
+                shop.list("bank_cards").remove(c);
+                return ok("删除成功", null);
+            }
+        }
+        return fail("银行卡不存在");
     }
 
     static boolean luhn(String digits) {

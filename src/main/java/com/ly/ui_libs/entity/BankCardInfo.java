@@ -5,6 +5,7 @@ package com.ly.ui_libs.entity;
  * isSelected is client state.
  */
 public class BankCardInfo {
+    public String id;
     public String bank_name;
     public String card_number;
     public String real_name;

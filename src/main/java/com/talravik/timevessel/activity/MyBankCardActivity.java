@@ -56,6 +56,7 @@ public class MyBankCardActivity extends baseActivity<BankCardContract.IBankCardP
 
     @Override
     public void deleteCardSucces() {
+        presenter.handlerBankCardList();
 
     }
     @Override
@@ -77,6 +78,7 @@ public class MyBankCardActivity extends baseActivity<BankCardContract.IBankCardP
     public void succes(List<BankCardInfo> mess) {
         BankCardAdapter bankCardAdapter = new BankCardAdapter(mess);
         bankCardAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.empty_layout,null));
+        bankCardAdapter.setOnItemChildClickListener((adapter, view, position) -> presenter.handlerDeleteBankCard(mess.get(position).id));
         binding.recRecommendGoods.setAdapter(bankCardAdapter);
     }
 

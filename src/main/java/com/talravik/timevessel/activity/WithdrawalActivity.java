@@ -74,8 +74,7 @@ public class WithdrawalActivity extends baseActivity<WithdrawalContract.IWithdra
 
     @Override
     public void ApplyWithdrawalSucces() {
-        // The amount shown is the full balance at launch, not the amount just requested.
-        WithdrawalSuccesActivity.toWithdrawalSucces(this,""+allMoney);
+        WithdrawalSuccesActivity.toWithdrawalSucces(this,binding.editTxMoney.getText().toString());
         finish();
     }
 
