@@ -65,8 +65,7 @@ public class AddressTest extends MeTestBase {
     @Test
     public void addEditSetDefaultDeleteAndBatchDelete() throws Exception {
         String me = signIn("13911000005").user_id;
-        ActivityController<AddressManagerActivity> manager = Robolectric.buildActivity(AddressManagerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AddressManagerActivity.class).putExtra("from", 0)).setup();
+        ActivityController<AddressManagerActivity> manager = open(meTab(), R.id.ll_addr_manage, AddressManagerActivity.class);
         AddressManagerActivity screen = manager.get();
         waitFor(() -> list(screen).getAdapter() != null && !screen.isFinishing());
 

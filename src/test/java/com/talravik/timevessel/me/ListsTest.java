@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -22,15 +21,10 @@ import com.talravik.timevessel.activity.MyRecommendActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J46 my collection, J47 my follows, J48 my recommendations: the lists of what the user stored. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest extends MeTestBase {
-
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
 
     /** Collects (type 1 goods, 2 seller) as the goods and seller screens store them. */
     private static void collect(String type, String id) throws Exception {
@@ -45,7 +39,7 @@ public class ListsTest extends MeTestBase {
         JsonArray collects = JsonParser.parseString(held("collects")).getAsJsonArray();
         collects.add(JsonParser.parseString("{\"user_id\":\"" + me + "\",\"type\":\"1\",\"object_id\":\"303\"}"));
         hold("collects", collects.toString());
-        MyCollectActivity screen = start(MyCollectActivity.class, intent(MyCollectActivity.class));
+        MyCollectActivity screen = open(meTab(), R.id.ll_my_collect, MyCollectActivity.class).get();
         RecyclerView list = screen.findViewById(R.id.recycler_collect);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("有线耳机（已下架）", text(row(list, 0, R.id.text_goods_name)));
@@ -54,6 +48,7 @@ public class ListsTest extends MeTestBase {
         assertEquals("168.00", text(row(list, 1, R.id.text_goods_price)));
         assertEquals("1人收藏", text(row(list, 1, R.id.text_collect_num)));
 
+        swipeOpen(row(list, 0));
         tap(row(list, 0, R.id.tv_delete));
         confirm();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -65,7 +60,7 @@ public class ListsTest extends MeTestBase {
     public void myFollowsListTheSellersWithTheirGoodsAndUnfollow() throws Exception {
         String me = signIn("13911000022").user_id;
         collect("2", "3");
-        MyFollowActivity screen = start(MyFollowActivity.class, intent(MyFollowActivity.class));
+        MyFollowActivity screen = open(meTab(), R.id.ll_my_follow, MyFollowActivity.class).get();
         RecyclerView list = screen.findViewById(R.id.recycler_follow);
         waitFor(() -> row(list, 0, R.id.text_hop_name) != null);
         assertEquals("拾光数码", text(row(list, 0, R.id.text_hop_name)));
@@ -73,6 +68,7 @@ public class ListsTest extends MeTestBase {
         assertEquals("¥ 399.00", text(row(list, 0, R.id.text_price_1)));
         assertEquals("¥ 109.00", text(row(list, 0, R.id.text_price_2)));
 
+        swipeOpen(row(list, 0));
         tap(row(list, 0, R.id.tv_delete));
         waitForToast("取消关注成功");
         waitFor(() -> row(list, 0, R.id.text_hop_name) == null); // the empty view
@@ -88,7 +84,7 @@ public class ListsTest extends MeTestBase {
                     + "\"recommend_type\":\"1\",\"text\":\"\",\"status\":1,\"success_num\":3},"
                     + "{\"recommend_id\":\"602\",\"user_id\":\"" + me + "\",\"goods_id\":\"401\",\"recommend_rate\":50,"
                     + "\"recommend_type\":\"0\",\"text\":\"配茶正好\",\"status\":2,\"success_num\":0}]");
-            MyRecommendActivity screen = start(MyRecommendActivity.class, intent(MyRecommendActivity.class));
+            MyRecommendActivity screen = open(meTab(), R.id.ll_my_recommend, MyRecommendActivity.class).get();
             View all = tab(screen, 0), active = tab(screen, 1), stopped = tab(screen, 2);
             RecyclerView list = all.findViewById(R.id.recycler_recommend);
             waitFor(() -> list.getAdapter().getItemCount() == 2 && text(all.findViewById(R.id.tv_recommend_num)).equals("推荐产品：2"));

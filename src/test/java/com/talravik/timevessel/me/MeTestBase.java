@@ -3,6 +3,8 @@ package com.talravik.timevessel.me;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,10 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.talravik.timevessel.R;
 import com.talravik.timevessel.ServerTestBase;
+import com.talravik.timevessel.activity.MainActivity;
+import com.talravik.timevessel.fragment.Home2Fragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -63,7 +70,10 @@ abstract class MeTestBase extends ServerTestBase {
 
     private static long lastTap;
 
-    /** A user's tap: some time after the one before, as the screens drop taps within 500 ms of the last. */
+    /**
+     * A user's tap (ServerTestBase.tap: into the window, shown, big enough), some time after the
+     * one before, as the screens drop taps within 500 ms of the last.
+     */
     public static void tap(View v) {
         long wait = lastTap + 600 - System.currentTimeMillis();
         if (wait > 0) {
@@ -74,7 +84,39 @@ abstract class MeTestBase extends ServerTestBase {
             }
         }
         lastTap = System.currentTimeMillis();
-        v.performClick();
+        ServerTestBase.tap(v);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The app from its start, on the Me tab (MainActivity's fifth tab) with the user's data loaded. */
+    static MainActivity meTab() {
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        // the app starts on the home tab, whose own bar (Home2Fragment's) holds the Me tab
+        tap(main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof Home2Fragment)
+                .findFirst().get().requireView().findViewById(R.id.ll_me));
+        waitFor(() -> !text(main.findViewById(R.id.text_user_id)).isEmpty());
+        return main;
+    }
+
+    /** Taps the view of the Me tab that opens the screen, and answers that screen (started as the tap starts it). */
+    static <T extends Activity> ActivityController<T> open(MainActivity main, int row, Class<T> type) {
+        tap(main.findViewById(row));
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** A finger's swipe to the left over the row (a SwipeListLayout), which opens the menu behind it. */
+    static void swipeOpen(View row) {
+        long at = SystemClock.uptimeMillis();
+        float y = row.getHeight() / 2f, x = row.getWidth() - 10;
+        row.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            row.dispatchTouchEvent(MotionEvent.obtain(at, at + step * 16, MotionEvent.ACTION_MOVE, x - step * x / 10, y, 0));
+        }
+        row.dispatchTouchEvent(MotionEvent.obtain(at, at + 200, MotionEvent.ACTION_UP, 10, y, 0));
         ShadowLooper.idleMainLooper();
     }
 
@@ -99,17 +141,18 @@ abstract class MeTestBase extends ServerTestBase {
         ((TextView) v).setText(text);
     }
 
-    /** The row at position of the list, laid out as the screen shows it. */
+    /** The row at position of the list, scrolled into the screen as the user's scroll would. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     /** The view with this id in the row at position of the list. */
     static View row(RecyclerView list, int position, int id) {
-        return row(list, position).findViewById(id);
+        View row = row(list, position);
+        return row == null ? null : row.findViewById(id);
     }
 
     static JsonObject heldObject(String key) {

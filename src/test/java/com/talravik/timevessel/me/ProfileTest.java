@@ -41,11 +41,11 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends MeTestBase {
 
-    /** The profile screen as MeFragment's user card opens it (UserInfoActivity.toUserInfo). */
+    /** The profile screen, opened by the user card of the Me tab (UserInfoActivity.toUserInfo). */
     private static UserInfoActivity openProfile() {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return start(UserInfoActivity.class, new Intent(app, UserInfoActivity.class).putExtra("imprint", new ArrayList<UserImprint>()));
+        return open(meTab(), R.id.layout_user, UserInfoActivity.class).get();
     }
 
     private static byte[] get(String url) throws Exception {
@@ -161,9 +161,9 @@ public class ProfileTest extends MeTestBase {
         waitForToast("引荐人不存在，请核对ID");
 
         AuthenticationActivity auth = start(AuthenticationActivity.class, new Intent(profile, AuthenticationActivity.class));
+        assertEquals("13911000006", text(auth.findViewById(R.id.edtPhoneNumber))); // the account's own, as the Me tab stored it
         tap(auth.findViewById(R.id.btn_submit));
-        waitForToast("请输入手机号");
-        type(auth.findViewById(R.id.edtPhoneNumber), "13911000006");
+        waitForToast("请输入验证码");
         type(auth.findViewById(R.id.edtVerificationCode), "000000");
         type(auth.findViewById(R.id.edtName), "沈清舟");
         type(auth.findViewById(R.id.edtIpNumber), "11010519491231002X");

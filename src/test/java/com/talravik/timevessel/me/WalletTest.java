@@ -1,6 +1,7 @@
 package com.talravik.timevessel.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.talravik.timevessel.R;
 import com.talravik.timevessel.activity.AddBankCardActivity;
 import com.talravik.timevessel.activity.BillActivity;
 import com.talravik.timevessel.activity.BindAlpplyActivity;
+import com.talravik.timevessel.activity.MainActivity;
 import com.talravik.timevessel.activity.MyAccountActivity;
 import com.talravik.timevessel.activity.MyBankCardActivity;
 import com.talravik.timevessel.activity.WithdrawalActivity;
@@ -26,7 +28,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -53,9 +54,7 @@ public class WalletTest extends MeTestBase {
                 + month + "-02 09:00:00\",\"remarks\":\"推荐佣金\"},{\"id\":\"9902\",\"user_id\":\"" + me
                 + "\",\"change_type\":2,\"amount\":\"30.00\",\"created_time\":\"" + month + "-03 09:00:00\",\"remarks\":\"提现到支付宝\"},"
                 + "{\"id\":\"9903\",\"user_id\":\"" + me + "\",\"change_type\":1,\"amount\":\"5.00\",\"created_time\":\"2020-01-03 09:00:00\",\"remarks\":\"旧账\"}]");
-        // MeFragment's "my account" row passes the amounts it shows (MyAccountActivity.start)
-        MyAccountActivity account = start(MyAccountActivity.class, intent(MyAccountActivity.class)
-                .putExtra("ComingAmount", "0").putExtra("UsableAmount", "0"));
+        MyAccountActivity account = open(meTab(), R.id.llMyAccount, MyAccountActivity.class).get();
         waitFor(() -> text(account.findViewById(R.id.canWithdrawDeposit)).equals("66.60"));
         assertEquals("20.00", text(account.findViewById(R.id.IncomingAccount)));
         assertEquals(3, ((RecyclerView) account.findViewById(R.id.recyclerDescription)).getAdapter().getItemCount());
@@ -73,8 +72,9 @@ public class WalletTest extends MeTestBase {
     public void withdrawToTheAlipayAccountBoundOnTheWay() throws Exception {
         String me = signIn("13911000012").user_id;
         holdEntry("wallets", me, "{\"usable_amount\":\"150.00\",\"coming_amount\":\"0.00\",\"total_income\":\"150.00\"}");
-        ActivityController<WithdrawalActivity> controller = Robolectric.buildActivity(WithdrawalActivity.class,
-                intent(WithdrawalActivity.class).putExtra("allMoney", "150.00")).setup();
+        MainActivity main = meTab();
+        waitFor(() -> text(main.findViewById(R.id.text_money)).equals("150.00"));
+        ActivityController<WithdrawalActivity> controller = open(main, R.id.text_tx, WithdrawalActivity.class);
         WithdrawalActivity withdrawal = controller.get();
         waitFor(() -> text(withdrawal.findViewById(R.id.text_view34)).equals("去绑定支付宝"));
 
@@ -95,7 +95,7 @@ public class WalletTest extends MeTestBase {
         confirm(); // 您提现的金额为120.0元
         waitFor(withdrawal::isFinishing);
         WithdrawalSuccesActivity done = next(withdrawal, WithdrawalSuccesActivity.class);
-        assertEquals("¥ 150.0", text(done.findViewById(R.id.text_amount)));
+        assertEquals("¥ 120", text(done.findViewById(R.id.text_amount))); // the amount withdrawn, not the balance
         assertEquals("30.00", heldObject("wallets").getAsJsonObject(me).get("usable_amount").getAsString());
         assertTrue(held("withdrawals").contains("{\"user_id\":\"" + me + "\",\"type\":\"1\",\"money\":\"120.00\""));
     }
@@ -104,7 +104,9 @@ public class WalletTest extends MeTestBase {
     public void withdrawToTheWeChatAccountBoundOnTheWay() throws Exception {
         String me = signIn("13911000015").user_id;
         holdEntry("wallets", me, "{\"usable_amount\":\"80.00\",\"coming_amount\":\"0.00\",\"total_income\":\"80.00\"}");
-        WithdrawalActivity withdrawal = start(WithdrawalActivity.class, intent(WithdrawalActivity.class).putExtra("allMoney", "80.00"));
+        MainActivity main = meTab();
+        waitFor(() -> text(main.findViewById(R.id.text_money)).equals("80.00"));
+        WithdrawalActivity withdrawal = open(main, R.id.text_tx, WithdrawalActivity.class).get();
         waitFor(() -> text(withdrawal.findViewById(R.id.text_bind_wxname)).equals("需绑定已实名的微信账户"));
         List<BaseReq> sent = weChatRequests(withdrawal);
         tap(withdrawal.findViewById(R.id.btn_bind_wx));
@@ -120,18 +122,18 @@ public class WalletTest extends MeTestBase {
         assertEquals(View.VISIBLE, withdrawal.findViewById(R.id.cb_wx).getVisibility());
         assertEquals(View.GONE, withdrawal.findViewById(R.id.btn_bind_wx).getVisibility());
 
-        type(withdrawal.findViewById(R.id.edit_tx_money), "60"); // WeChat is the default way
+        type(withdrawal.findViewById(R.id.edit_tx_money), "45.5"); // WeChat is the default way
         tap(withdrawal.findViewById(R.id.btn_tx));
         waitFor(withdrawal::isFinishing);
-        next(withdrawal, WithdrawalSuccesActivity.class);
-        assertEquals("20.00", heldObject("wallets").getAsJsonObject(me).get("usable_amount").getAsString());
-        assertTrue(held("withdrawals").contains("{\"user_id\":\"" + me + "\",\"type\":\"2\",\"money\":\"60.00\""));
+        assertEquals("¥ 45.5", text(next(withdrawal, WithdrawalSuccesActivity.class).findViewById(R.id.text_amount)));
+        assertEquals("34.50", heldObject("wallets").getAsJsonObject(me).get("usable_amount").getAsString());
+        assertTrue(held("withdrawals").contains("{\"user_id\":\"" + me + "\",\"type\":\"2\",\"money\":\"45.50\""));
     }
 
     @Test
     public void addABankCardWithTheBankListAndACode() throws Exception {
         signIn("13911000013");
-        MyBankCardActivity cards = start(MyBankCardActivity.class, intent(MyBankCardActivity.class));
+        MyBankCardActivity cards = open(meTab(), R.id.ll_bank_card, MyBankCardActivity.class).get();
         RecyclerView list = cards.findViewById(R.id.rec_recommend_goods);
         waitFor(() -> list.getAdapter() != null);
 
@@ -156,6 +158,27 @@ public class WalletTest extends MeTestBase {
         assertEquals("招商银行", text(row(list, 0, R.id.text_bank_name)));
         assertEquals("**** **** **** 6783", text(row(list, 0, R.id.bank_card_num)));
         assertEquals("沈清舟", text(row(list, 0, R.id.text_card_name)));
+    }
+
+    /** Issue 23, J45: a card's delete removes that card of the user's, and the list follows. */
+    @Test
+    public void deleteABankCard() throws Exception {
+        String me = signIn("13911000016").user_id;
+        holdMore("bank_cards", "[{\"id\":\"9301\",\"user_id\":\"" + me + "\",\"real_name\":\"沈清舟\",\"bank_name\":\"招商银行\","
+                + "\"card_number\":\"6225880123456783\",\"mobile\":\"13911000016\"},{\"id\":\"9302\",\"user_id\":\"" + me
+                + "\",\"real_name\":\"沈清舟\",\"bank_name\":\"工商银行\",\"card_number\":\"6222020200112233445\",\"mobile\":\"13911000016\"}]");
+        MyBankCardActivity cards = open(meTab(), R.id.ll_bank_card, MyBankCardActivity.class).get();
+        RecyclerView list = cards.findViewById(R.id.rec_recommend_goods);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        tap(row(list, 0, R.id.text_delete));
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("工商银行", text(row(list, 0, R.id.text_bank_name)));
+        assertFalse(held("bank_cards").contains("\"id\":\"9301\""));
+        // a card that is not the user's is refused and stays
+        signIn("13911000017");
+        assertTrue(post("/api/v1/user/actionRemoveCardNumber", "id=9302").contains("银行卡不存在"));
+        assertTrue(held("bank_cards").contains("\"id\":\"9302\""));
     }
 
     @Test
