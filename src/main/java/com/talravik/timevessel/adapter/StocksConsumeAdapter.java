@@ -19,7 +19,7 @@ public class StocksConsumeAdapter extends BaseQuickAdapter<StocksConsumeItem, Ba
 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, StocksConsumeItem item) {
-        holder.setText(R.id.recommenderNo, item.created_time);
+        holder.setText(R.id.recommenderNo, item.order_no);
         holder.setText(R.id.stockNum, "+" + item.pay_price);
         holder.setText(R.id.orderTime, item.created_time);
 
