@@ -87,18 +87,14 @@ final class Equity {
         JsonObject texts = shop.map("equity_texts");
         JsonObject cert = certificate(q, a);
         cert.remove("equity_num");
-        int rankNum = 0;
         JsonArray items = new JsonArray();
-        for (JsonElement i : arr(a, "rank_items")) {
-            JsonObject item = i.getAsJsonObject();
-            if (num(item, "can_exchange") == 1) rankNum += num(item, "exchange_num");
-            items.add(item.deepCopy());
-        }
-        return obj("rank_info", obj("exchange_num", rankNum, "item_list", items,
+        for (JsonElement i : arr(a, "rank_items")) items.add(i.deepCopy());
+        // the counts on the rows that open the exchange histories (1 direct, 3 indirect, 4 ranking) are their totals
+        return obj("rank_info", obj("exchange_num", exchanged(a, 4), "item_list", items,
                         "equity_rank_desc", str(texts, "rank"), "value_rank", num(a, "value_rank"),
                         "value_rank_dec", str(texts, "value_rank")),
                 "equity_info", cert,
-                "direct_info", obj("direct_num", num(a, "recommend_wait") + num(a, "consume_wait"),
+                "direct_info", obj("direct_num", exchanged(a, 1),
                         "direct_desc", str(texts, "direct"),
                         "recommend_info", obj("wait_exchange_num", num(a, "recommend_wait"),
                                 "recommend_num", arr(a, "recommended").size(), "recommend_rule", str(texts, "recommend_rule"),
@@ -106,7 +102,7 @@ final class Equity {
                         "consume_info", obj("wait_exchange_num", num(a, "consume_wait"),
                                 "equity_settlement_amount", str(a, "equity_settlement_amount"),
                                 "consume_rule", str(texts, "consume_rule"), "equity_consume_desc", str(texts, "consume"))),
-                "indirect_info", obj("indirect_num", num(a, "indirect_done") + num(a, "indirect_wait"),
+                "indirect_info", obj("indirect_num", exchanged(a, 3),
                         "wait_exchange_num", num(a, "indirect_wait"), "indirect_rule", str(texts, "indirect_rule"),
                         "equity_indirect_desc", str(texts, "indirect"), "new_indirect_num", arr(a, "indirect").size()));
     }
@@ -126,7 +122,7 @@ final class Equity {
             JsonObject item = i.getAsJsonObject();
             if (!str(item, "item_id").equals(itemId)) continue;
             if (num(item, "can_exchange") != 1 || num(item, "is_open_exchange") != 1) return fail("该排名暂不可兑换");
-            item.addProperty("can_exchange", 0);
+            item.addProperty("can_exchange", 2); // exchanged: StockRankAdapter shows "已兑换"
             return record(a, 4, num(item, "exchange_num"));
         }
         return fail(StandIn.NOT_FOUND, "排名不存在");
@@ -157,6 +153,15 @@ final class Equity {
             total += num(x, "equity_num");
         }
         return paged(q, rows, obj("total_exchange_num", total));
+    }
+
+    /** The stocks exchanged under this source_type, as its exchange history lists them. */
+    private int exchanged(JsonObject a, int sourceType) {
+        int total = 0;
+        for (JsonElement e : arr(a, "exchanges")) {
+            if (num(e.getAsJsonObject(), "source_type") == sourceType) total += num(e.getAsJsonObject(), "equity_num");
+        }
+        return total;
     }
 
     private static JsonObject paged(StandIn.Req q, JsonArray rows, JsonObject into) {

@@ -1,20 +1,24 @@
 package com.talravik.timevessel.equity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.CheckBox;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
+import com.ly.ui_libs.dialog.HintBottonStockDialog;
 import com.talravik.baselibs.utils.UserManeger;
 import com.talravik.timevessel.R;
 import com.talravik.timevessel.ServerTestBase;
+import com.talravik.timevessel.activity.AuthenticationActivity;
 import com.talravik.timevessel.activity.stock.MyStockActivity;
 import com.talravik.timevessel.activity.stock.StockConvertedDetailsActivity;
 import com.talravik.timevessel.activity.stock.StockDetailsActivity;
@@ -22,41 +26,50 @@ import com.talravik.timevessel.activity.stock.StockExplainActivity;
 import com.talravik.timevessel.activity.stock.StockExplainDetailsActivity;
 import com.talravik.timevessel.activity.stock.StockMainActivity;
 import com.talravik.timevessel.activity.stock.StockWaitExchangeActivity;
+import com.talravik.timevessel.widget.StockShareDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
-/** J51–J53: the equity screens, reached from StockMainActivity as MeFragment opens it. */
+/** J51–J53: the equity screens, from StockMainActivity as the Me tab's "我的股权" entry opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class EquityTest extends ServerTestBase {
 
-    private Activity stockMain;
+    private static long lastTap;
 
     @Before
     public void signedInWithRealName() throws Exception {
         signIn("13800000001");
-        UserManeger.setIsRealName(1);
-        // as StockMainActivity.start(context, "我的", 0), MeFragment's entry
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), StockMainActivity.class)
-                .putExtra("fromeTitle", "我的").putExtra("StockNumber", 0);
-        stockMain = Robolectric.buildActivity(StockMainActivity.class, start).setup().get();
+        UserManeger.setIsRealName(1); // as the Me tab stores it from the user's dashboard
+        // every test starts from the seeded equity accounts
+        String seed = new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), "UTF-8");
+        hold("equity", JsonParser.parseString(seed).getAsJsonObject().get("equity").toString());
+        lastTap = System.currentTimeMillis();
     }
 
-    /** Clicks a view of the screen and opens the activity it starts. */
-    private <T extends Activity> T open(Activity from, int view, Class<T> type) {
-        from.findViewById(view).performClick();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+    /** A user's tap (ServerTestBase.tap), at a user's pace: the screens drop taps within 500 ms of the last. */
+    public static void tap(View view) {
+        long wait = lastTap + 600 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        lastTap = System.currentTimeMillis();
+        ServerTestBase.tap(view);
+        ShadowLooper.idleMainLooper();
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -68,58 +81,169 @@ public class EquityTest extends ServerTestBase {
         assertTrue("the answer did not arrive", done.getAsBoolean());
     }
 
+    /** The screen that `from` started last, opened as the system opens it. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** "我的股权" as the Me tab opens it: StockMainActivity.start(activity, "我的", 0). */
+    private static StockMainActivity stockMain() {
+        Activity meTab = Robolectric.buildActivity(Activity.class).setup().get();
+        StockMainActivity.start(meTab, "我的", 0);
+        return next(meTab, StockMainActivity.class);
+    }
+
+    private static StockWaitExchangeActivity waitingStocks() throws Exception {
+        StockMainActivity main = stockMain();
+        tap(main.findViewById(R.id.textDetails));
+        StockWaitExchangeActivity wait = next(main, StockWaitExchangeActivity.class);
+        waitFor(() -> !text(wait, R.id.valueRank).isEmpty());
+        return wait;
+    }
+
+    private static String text(Activity a, int id) {
+        return text(a.findViewById(id));
+    }
+
+    private static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
     private static int items(Activity a) {
         RecyclerView list = a.findViewById(R.id.recyclerDetails);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Ticks the agreement of the confirm dialog now showing and confirms; the success dialog that follows is closed. */
+    private static void confirmWithAgreement() throws Exception {
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tap(confirm.findViewById(com.ly.ui_libs.R.id.cb_agreement));
+        tap(confirm.findViewById(com.ly.ui_libs.R.id.btn_ok));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof HintBottonStockDialog);
+        tap(ShadowDialog.getLatestDialog().findViewById(com.ly.ui_libs.R.id.btn_ok));
     }
 
     @Test
-    public void explanationsListTheFourPagesAndOpenOne() throws Exception {
-        StockExplainActivity explain = open(stockMain, R.id.textExplain, StockExplainActivity.class);
+    public void explanationsOpenAndLinkToTheRulesAndTheDeclaration() throws Exception {
+        StockMainActivity main = stockMain();
+        tap(main.findViewById(R.id.textExplain));
+        StockExplainActivity explain = next(main, StockExplainActivity.class);
         waitFor(() -> !text(explain, R.id.partnerRule).isEmpty());
         assertEquals("卓越合伙人介绍", text(explain, R.id.partnerIntroduce));
-        assertEquals("合伙人规则", text(explain, R.id.partnerRule));
-        StockExplainDetailsActivity details = open(explain, R.id.partnerRule, StockExplainDetailsActivity.class);
-        assertEquals(3, details.getIntent().getBundleExtra("bundle").getInt("position"));
+
+        tap(explain.findViewById(R.id.partnerIntroduce));
+        StockExplainDetailsActivity intro = next(explain, StockExplainDetailsActivity.class);
+        assertEquals("卓越合伙人介绍", text(intro, R.id.textTitle));
+        assertEquals("卓越合伙人是平台为推荐与消费贡献者设立的股权激励计划。", text(intro, R.id.textContent));
+        // the page's links open index 1 (the rules) and index 3 (the declaration) of the same list
+        tap(intro.findViewById(R.id.textRule));
+        assertEquals("卓越合伙人计划活动规则", text(next(intro, StockExplainDetailsActivity.class), R.id.textTitle));
+        assertTrue(intro.isFinishing());
+        tap(explain.findViewById(R.id.partnerIntroduce));
+        StockExplainDetailsActivity again = next(explain, StockExplainDetailsActivity.class);
+        tap(again.findViewById(R.id.textDeclaration));
+        assertEquals("北辰阁股权划分声明", text(next(again, StockExplainDetailsActivity.class), R.id.textTitle));
     }
 
     @Test
-    public void myCertificateShowsTheHolding() throws Exception {
-        MyStockActivity mine = open(stockMain, R.id.textMyStock, MyStockActivity.class);
+    public void myCertificateShowsTheHoldingAndShares() throws Exception {
+        StockMainActivity main = stockMain();
+        tap(main.findViewById(R.id.textMyStock));
+        MyStockActivity mine = next(main, MyStockActivity.class);
         waitFor(() -> !text(mine, R.id.textNo).isEmpty());
         assertEquals("EQ100001", text(mine, R.id.textNo));
-        assertTrue(text(mine, R.id.stockNum).matches("\\d+"));
-        mine.findViewById(R.id.imgDown).performClick();
-        mine.findViewById(R.id.btnOutShare).performClick();
+        assertEquals("12", text(mine, R.id.stockNum));
+        tap(mine.findViewById(R.id.imgDown));
+        tap(mine.findViewById(R.id.btnOutShare));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof StockShareDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
-    public void waitingStocksAreExchangedOnlyWithTheAgreement() throws Exception {
-        StockWaitExchangeActivity wait = open(stockMain, R.id.textDetails, StockWaitExchangeActivity.class);
-        waitFor(() -> wait.findViewById(R.id.exchangeRecommend).isEnabled());
-        int before = held("equity").contains("\"recommend_wait\":0") ? 0 : 1;
-        assertEquals(1, before);
+    public void theCertificateAsksForRealNameFirst() throws Exception {
+        UserManeger.setIsRealName(0);
+        StockMainActivity main = stockMain();
+        tap(main.findViewById(R.id.textMyStock));
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertEquals("需做完实名认证之后，才可查看", text(hint.findViewById(com.ly.ui_libs.R.id.tv_himt)));
+        tap(hint.findViewById(com.ly.ui_libs.R.id.btn_ok));
+        assertEquals(AuthenticationActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
 
-        wait.findViewById(R.id.exchangeRecommend).performClick();
+    @Test
+    public void waitingStocksAreExchangedOnlyWithTheAgreementAndCountedInTheirHistory() throws Exception {
+        StockWaitExchangeActivity wait = waitingStocks();
+        assertEquals("兑换  2  股", text(wait, R.id.exchangeRecommend));
+
+        tap(wait.findViewById(R.id.exchangeRecommend));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(com.ly.ui_libs.R.id.btn_ok).performClick();
+        tap(confirm.findViewById(com.ly.ui_libs.R.id.btn_ok));
         assertEquals("请阅读并同意《北辰阁股权赠与协议》", ShadowToast.getTextOfLatestToast());
         assertTrue(held("equity").contains("\"recommend_wait\":2"));
 
-        ((CheckBox) confirm.findViewById(com.ly.ui_libs.R.id.cb_agreement)).setChecked(true);
-        confirm.findViewById(com.ly.ui_libs.R.id.btn_ok).performClick();
-        waitFor(() -> held("equity").contains("\"recommend_wait\":0"));
+        confirmWithAgreement();
+        assertTrue(held("equity").contains("\"recommend_wait\":0"));
         assertTrue(held("equity").contains("\"recommend_done\":5"));
+        waitFor(() -> text(wait, R.id.exchangeRecommend).equals("兑换  0  股"));
+        assertFalse(wait.findViewById(R.id.exchangeRecommend).isEnabled());
 
-        // the exchanged stocks are listed under the direct exchanges; the recommended users under their list
-        StockConvertedDetailsActivity converted = open(wait, R.id.indirectExchange, StockConvertedDetailsActivity.class);
-        waitFor(() -> items(converted) == 2);
-        StockDetailsActivity details = open(wait, R.id.AddedRecommend, StockDetailsActivity.class);
-        waitFor(() -> items(details) == 1);
+        // the count on each row that opens an exchange history is that history's total (seeded 3 + 4, now + 2)
+        assertEquals("9股", text(wait, R.id.indirectExchange));
+        tap(wait.findViewById(R.id.indirectExchange));
+        StockConvertedDetailsActivity direct = next(wait, StockConvertedDetailsActivity.class);
+        waitFor(() -> items(direct) == 3);
+        assertEquals("您已经通过直接获取方式获得十间仓股票 9 股", text(direct, R.id.textGetNum));
+        assertEquals("1股", text(wait, R.id.passiveExchange));
+        tap(wait.findViewById(R.id.passiveExchange));
+        StockConvertedDetailsActivity indirect = next(wait, StockConvertedDetailsActivity.class);
+        waitFor(() -> items(indirect) == 1);
+        assertEquals("您已经通过间接获取方式获得十间仓股票 1 股", text(indirect, R.id.textGetNum));
+
+        tap(wait.findViewById(R.id.AddedRecommend));
+        StockDetailsActivity recommended = next(wait, StockDetailsActivity.class);
+        waitFor(() -> items(recommended) == 1);
+    }
+
+    @Test
+    public void anExchangedRankShowsExchanged() throws Exception {
+        StockWaitExchangeActivity wait = waitingStocks();
+        RecyclerView ranks = wait.findViewById(R.id.recRank);
+        TextView exchange = row(ranks, 0).findViewById(R.id.exchange);
+        assertEquals("兑换", text(exchange));
+        tap(exchange);
+        confirmWithAgreement();
+        waitFor(() -> text(wait, R.id.rankingExchange).equals("2股"));
+        TextView exchanged = row(wait.findViewById(R.id.recRank), 0).findViewById(R.id.exchange);
+        assertEquals("已兑换", text(exchanged));
+        assertFalse(exchanged.isEnabled());
+
+        tap(wait.findViewById(R.id.rankingExchange));
+        StockConvertedDetailsActivity history = next(wait, StockConvertedDetailsActivity.class);
+        waitFor(() -> items(history) == 1);
+        assertEquals("您已经通过十间值排名方式获得十间仓股票 2 股", text(history, R.id.textGetNum));
+    }
+
+    @Test
+    public void consumptionRowsShowTheirOrderAndItsStocksAreExchangedThere() throws Exception {
+        StockWaitExchangeActivity wait = waitingStocks();
+        tap(wait.findViewById(R.id.AddedConspicuous));
+        StockDetailsActivity consumed = next(wait, StockDetailsActivity.class);
+        waitFor(() -> items(consumed) == 1);
+        View order = row(consumed.findViewById(R.id.recyclerDetails), 0);
+        assertEquals("202610051234", text(order.findViewById(R.id.recommenderNo)));
+        assertEquals("2026-10-05 09:00:00", text(order.findViewById(R.id.orderTime)));
+
+        tap(consumed.findViewById(R.id.btnSubmit));
+        confirmWithAgreement();
+        assertTrue(held("equity").contains("\"consume_wait\":0"));
+        waitFor(() -> text(consumed, R.id.btnSubmit).equals("可兑换 0 股"));
     }
 }

@@ -1,10 +1,13 @@
 package com.talravik.timevessel.equity;
 
+import static com.talravik.timevessel.equity.EquityTest.next;
+import static com.talravik.timevessel.equity.EquityTest.tap;
+import static com.talravik.timevessel.equity.EquityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
+import android.app.Activity;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -21,8 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-/** J54: the shop application form, as SettingActivity's shop_settled row opens it. */
+/** J54: the shop application form, as the settings' "商家入驻" row opens it (Me tab → 设置 → 商家入驻). */
 @RunWith(RobolectricTestRunner.class)
 public class SellerJoinTest extends ServerTestBase {
 
@@ -39,36 +43,39 @@ public class SellerJoinTest extends ServerTestBase {
     @Test
     public void applicationIsStoredAndTheSuccessScreenFollows() throws Exception {
         signIn("13800000011");
-        form = Robolectric.buildActivity(SellerJoin3ActivityActivity.class).setup().get();
+        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
+        SellerJoin3ActivityActivity.toSellerJoin(settings); // SettingActivity's shop_settled
+        form = next(settings, SellerJoin3ActivityActivity.class);
 
-        form.findViewById(R.id.btnSubmit).performClick();
+        tap(form.findViewById(R.id.btnSubmit));
         assertEquals("请输入店铺名称", error());
         type(R.id.editSellerName, "山野茶舍二店");
         type(R.id.editSellerExplain, "自有茶园，主营绿茶");
-        form.findViewById(R.id.btnSubmit).performClick();
+        tap(form.findViewById(R.id.btnSubmit));
         assertEquals("请选择店铺级别", error());
 
-        form.findViewById(R.id.identity).performClick();
-        EquityTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        tap(form.findViewById(R.id.identity));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow levels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View content = levels.getContentView();
-        content.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        content.layout(0, 0, 480, content.getMeasuredHeight());
-        ((RecyclerView) content.findViewById(com.ly.ui_libs.R.id.ensure_recycler)).getChildAt(1).performClick();
+        RecyclerView list = levels.getContentView().findViewById(com.ly.ui_libs.R.id.ensure_recycler);
+        ShadowLooper.idleMainLooper();
+        list.scrollToPosition(1);
+        ShadowLooper.idleMainLooper();
+        tap(list.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("专营店", ((TextView) form.findViewById(R.id.identity)).getText().toString());
 
         type(R.id.edtContactPerson, "王川");
         type(R.id.edtCountry, "86");
         type(R.id.edtPhoneNumber, "13800000011");
         type(R.id.edtEmail, "wang@example.com");
-        form.findViewById(R.id.btnSubmit).performClick();
-        EquityTest.waitFor(() -> held("seller_applications").contains("山野茶舍二店"));
+        tap(form.findViewById(R.id.btnSubmit));
+        waitFor(() -> held("seller_applications").contains("山野茶舍二店"));
         String application = held("seller_applications");
         assertTrue(application, application.contains("\"contact_phone\":\"13800000011\"")
                 && application.contains("\"country_no\":\"86\"") && application.contains("\"seller_level_id\":\"2\""));
-        EquityTest.waitFor(() -> form.isFinishing());
-        assertEquals(SellerJoinSuccesActivity.class.getName(),
-                shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> form.isFinishing());
+        SellerJoinSuccesActivity done = next(form, SellerJoinSuccesActivity.class);
+        tap(done.findViewById(R.id.btnSubmit));
+        assertTrue(done.isFinishing());
     }
 }
