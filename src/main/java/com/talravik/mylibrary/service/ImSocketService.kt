@@ -52,7 +52,7 @@ class ImSocketService : Service() {
     }
 
     private fun init() {
-        chatManager.messageInfoFlow = MutableSharedFlow(2, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+        chatManager.messageInfoFlow = MutableSharedFlow(extraBufferCapacity = 2, onBufferOverflow = BufferOverflow.DROP_OLDEST)
         request = Request.Builder().url(chatManager.url).build()
         mOkHttpClient = OkHttpClient.Builder()
             .readTimeout(150, TimeUnit.SECONDS)

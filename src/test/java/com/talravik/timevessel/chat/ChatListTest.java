@@ -1,25 +1,23 @@
 package com.talravik.timevessel.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talravik.mylibrary.R;
 import com.talravik.mylibrary.activity.ChatActivity;
 import com.talravik.mylibrary.activity.ChatListActivity;
 import com.talravik.timevessel.activity.MainActivity;
-import com.talravik.timevessel.fragment.MeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J56: the message centre lists the stand-in's conversations of the user, with unread marks. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,11 +33,7 @@ public class ChatListTest extends ChatTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         runSocketService();
         until(() -> held("chat_online").contains("\"" + me + "\":1"));
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MeFragment) f.requireView().findViewById(com.talravik.timevessel.R.id.ll_message).performClick();
-        }
-        Intent toList = shadowOf(main).getNextStartedActivity();
-        ChatListActivity list = Robolectric.buildActivity(ChatListActivity.class, toList).setup().get();
+        ChatListActivity list = messageCentre(main);
         RecyclerView rows = list.findViewById(R.id.recyclerview_chat);
         until(() -> rows(rows) == 2);
         assertEquals("木与器家居|书架能改尺寸吗", texts(rows, 0));
@@ -52,10 +46,29 @@ public class ChatListTest extends ChatTestBase {
         until(() -> rows(rows) == 3);
         assertEquals("十间仓客服|您好，有什么可以帮您？", texts(rows, 0));
 
-        row(rows, 0).findViewById(R.id.cl_chat_item).performClick();
+        tap(row(rows, 0).findViewById(R.id.cl_chat_item));
         Intent toChat = shadowOf(list).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), toChat.getComponent().getClassName());
         assertEquals("KF000001", toChat.getBundleExtra("bundle").getString("userNum"));
+    }
+
+    @Test
+    public void anOpenedConversationIsNoLongerUnread() throws Exception {
+        String me = signIn("13913000008").sjc_no;
+        says("S200001", me, "新茶到了");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runSocketService();
+        ActivityController<ChatListActivity> centre = Robolectric.buildActivity(ChatListActivity.class,
+                toMessageCentre(main)).setup();
+        RecyclerView rows = centre.get().findViewById(R.id.recyclerview_chat);
+        until(() -> rows(rows) == 1);
+        assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.img_unread).getVisibility());
+
+        ChatActivity chat = conversation(centre.get(), "山野茶舍");
+        centre.pause().stop();
+        tap(chat.findViewById(R.id.img_back));
+        centre.restart().start().resume(); // back in the message centre, which reloads
+        until(() -> row(rows, 0).findViewById(R.id.img_unread).getVisibility() == View.GONE);
     }
 
     private static String texts(RecyclerView rows, int i) {

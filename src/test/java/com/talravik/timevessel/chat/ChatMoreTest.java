@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talravik.mylibrary.activity.ChatActivity;
-import com.talravik.mylibrary.chatManager;
+import com.talravik.mylibrary.activity.ChatListActivity;
 import com.talravik.timevessel.R;
 import com.talravik.timevessel.activity.ChatMoreActivity;
 import com.talravik.timevessel.activity.ComplaintActivity;
@@ -32,42 +32,40 @@ public class ChatMoreTest extends ChatTestBase {
 
     @Test
     public void complainAboutAShopAndSendFeedback() throws Exception {
-        signIn("13913000003");
+        String me = signIn("13913000003").sjc_no;
+        says("S200002", me, "欢迎光临木与器家居");
+        says("KF000001", me, "您好，十间仓客服为您服务");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         runSocketService();
+        ChatListActivity centre = messageCentre(main);
 
-        ChatMoreActivity more = openMore(main, "S200002", 0, "木与器家居");
+        ChatMoreActivity more = openMore(conversation(centre, "木与器家居"));
         until(() -> ((TextView) more.findViewById(R.id.text_name)).getText().toString().equals("木与器家居"));
         assertEquals("投诉", ((TextView) more.findViewById(R.id.text_complaint)).getText().toString());
-        more.findViewById(R.id.cl_complaint).performClick();
-        Intent toComplaint = shadowOf(more).getNextStartedActivity();
-        assertEquals(ComplaintActivity.class.getName(), toComplaint.getComponent().getClassName());
-        Activity complaint = Robolectric.buildActivity(ComplaintActivity.class, toComplaint).setup().get();
+        tap(more.findViewById(R.id.cl_complaint));
+        Activity complaint = next(more, ComplaintActivity.class);
         RecyclerView reasons = find(complaint.getWindow().getDecorView(), RecyclerView.class);
-        until(() -> reasons.getChildCount() == 4);
+        until(() -> rows(reasons) == 4);
         assertTrue(screen(complaint), screen(complaint).contains("服务态度差|发货太慢"));
-        reasons.getChildAt(1).performClick();
-        reasons.getChildAt(2).performClick();
-        find(complaint.getWindow().getDecorView(), android.widget.Button.class).performClick();
+        tap(row(reasons, 1));
+        tap(row(reasons, 2));
+        tap(find(complaint.getWindow().getDecorView(), android.widget.Button.class));
         until(complaint::isFinishing);
         assertTrue(held("complaints"), held("complaints").contains("\"seller_id\":\"2\",\"reason_ids\":[\"2\",\"3\"]"));
 
-        ChatMoreActivity service = openMore(main, "KF000001", 1, "十间仓客服");
+        ChatMoreActivity service = openMore(conversation(centre, "十间仓客服"));
         until(() -> ((TextView) service.findViewById(R.id.text_name)).getText().toString().equals("十间仓客服"));
-        service.findViewById(R.id.cl_complaint).performClick();
-        Intent toFeedback = shadowOf(service).getNextStartedActivity();
-        Activity feedback = Robolectric.buildActivity(OpinionFeedbackActivity.class, toFeedback).setup().get();
+        tap(service.findViewById(R.id.cl_complaint));
+        Activity feedback = next(service, OpinionFeedbackActivity.class);
         ((EditText) feedback.findViewById(R.id.edtOpinion)).setText("希望增加夜间模式");
-        feedback.findViewById(R.id.btnSubmit).performClick();
+        tap(feedback.findViewById(R.id.btnSubmit));
         until(feedback::isFinishing);
         assertTrue(held("feedbacks"), held("feedbacks").contains("希望增加夜间模式"));
     }
 
-    /** The chat as the app opens it, then its title-right button. */
-    static ChatMoreActivity openMore(Activity from, String chatNo, int chatType, String title) {
-        chatManager.getInstance().toChatDetail(from, chatNo, chatType, title);
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        chat.findViewById(com.talravik.mylibrary.R.id.title_right).performClick();
+    /** The chat's title-right button. */
+    static ChatMoreActivity openMore(ChatActivity chat) {
+        tap(chat.findViewById(com.talravik.mylibrary.R.id.title_right));
         Intent toMore = shadowOf(chat).getNextStartedActivity();
         assertEquals("com.talravik.timevessel.chatmore", toMore.getAction());
         return Robolectric.buildActivity(ChatMoreActivity.class, new Intent(toMore)).setup().get();

@@ -43,7 +43,8 @@ public class ChatRulesTest extends ChatTestBase {
         ChatActivity shop = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         SwipeRefreshLayout history = shop.findViewById(R.id.MessageRefresh);
         until(() -> !history.isRefreshing()); // the history has loaded
-        shop.findViewById(R.id.btn_send).performClick(); // nothing typed
+        ((EditText) shop.findViewById(R.id.et_sendmessage)).setText("   "); // only spaces
+        tap(shop.findViewById(R.id.btn_send));
         RecyclerView rows = shop.findViewById(R.id.MessageRecycler);
         until(() -> "消息不能为空".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         until(() -> rows(rows) == 1 && row(rows, 0).findViewById(R.id.msg_status).getVisibility() == View.VISIBLE);
@@ -55,13 +56,13 @@ public class ChatRulesTest extends ChatTestBase {
         signIn("13913000005");
         Activity feedback = Robolectric.buildActivity(OpinionFeedbackActivity.class).setup().get();
         ((EditText) feedback.findViewById(com.talravik.timevessel.R.id.edtOpinion)).setText("   ");
-        feedback.findViewById(com.talravik.timevessel.R.id.btnSubmit).performClick();
+        tap(feedback.findViewById(com.talravik.timevessel.R.id.btnSubmit));
         assertEquals("请输入意见与反馈", ShadowToast.getTextOfLatestToast());
 
         Activity complaint = Robolectric.buildActivity(ComplaintActivity.class,
                 new android.content.Intent().putExtra("conversationId", "S200003")).setup().get();
         until(() -> rows(ChatMoreTest.find(complaint.getWindow().getDecorView(), RecyclerView.class)) == 4);
-        ChatMoreTest.find(complaint.getWindow().getDecorView(), android.widget.Button.class).performClick();
+        tap(ChatMoreTest.find(complaint.getWindow().getDecorView(), android.widget.Button.class));
         assertEquals("请选择投诉原因", ShadowToast.getTextOfLatestToast());
         assertFalse(held("complaints").contains("\"seller_id\":\"3\""));
     }

@@ -11,16 +11,23 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.talravik.baselibs.model.User;
 import com.talravik.mylibrary.R;
 import com.talravik.mylibrary.activity.ChatActivity;
+import com.talravik.mylibrary.activity.ChatListActivity;
 import com.talravik.mylibrary.chatManager;
 import com.talravik.mylibrary.entity.ChatOrderInfo;
 import com.talravik.timevessel.activity.MainActivity;
+import com.talravik.timevessel.activity.PhotoActivity;
 import com.talravik.timevessel.conversation.ChatGoodsActivity;
+import com.talravik.timevessel.conversation.ChatOrderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,21 +52,22 @@ public class ChatTest extends ChatTestBase {
         runSocketService();
         until(() -> held("chat_online").contains("\"" + me + "\":1"));
 
-        // the goods detail's chat button
-        chatManager.getInstance().toChatDetail(main, "S200001", 0, "山野茶舍");
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ChatActivity chat = conversation(messageCentre(main), "山野茶舍");
         RecyclerView messages = chat.findViewById(R.id.MessageRecycler);
         until(() -> rows(messages) == 1);
         assertTrue(texts(row(messages, 0)).contains("欢迎光临山野茶舍"));
 
         ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("龙井有现货吗");
-        chat.findViewById(R.id.btn_send).performClick();
+        tap(chat.findViewById(R.id.btn_send));
         until(() -> held("chat_messages").contains("龙井有现货吗"));
+        // the shop's words on the left, the user's on the right
+        assertTrue(left(row(messages, 0).findViewById(R.id.bubble)) < left(row(messages, 1).findViewById(R.id.bubble)));
 
         // a photo from the picker: uploaded to the bucket, then sent with its address
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        chat.findViewById(R.id.ll_photo).performClick();
+        tap(chat.findViewById(R.id.btn_more));
+        tap(chat.findViewById(R.id.ll_photo));
         Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
         File photo = new File(chat.getCacheDir(), "tea-leaves.png");
         Files.write(photo.toPath(), get(SERVER + "/img/tea-leaves.png?w=320&h=240"));
@@ -67,17 +75,27 @@ public class ChatTest extends ChatTestBase {
         until(() -> held("chat_messages").contains("\"img_url\":\"" + SERVER + "/timevessel/chat/"));
         String sent = held("chat_messages");
         int at = sent.indexOf(SERVER + "/timevessel/chat/");
-        assertArrayEquals(Files.readAllBytes(photo.toPath()), get(sent.substring(at, sent.indexOf('"', at))));
+        String url = sent.substring(at, sent.indexOf('"', at));
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), get(url));
         until(() -> row(messages, 2).findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE);
         assertEquals(View.INVISIBLE, row(messages, 2).findViewById(R.id.msg_status).getVisibility());
 
+        // the picture tapped opens large
+        tap(row(messages, 2).findViewById(R.id.bubble));
+        Intent toPhoto = shadowOf(chat).getNextStartedActivity();
+        assertEquals("com.talravik.timevessel.photo", toPhoto.getAction());
+        assertEquals(url, toPhoto.getBundleExtra("bundle").getStringArrayList("imgs").get(0));
+        Activity large = Robolectric.buildActivity(PhotoActivity.class, toPhoto).setup().get();
+        assertEquals("1/1", ((TextView) large.findViewById(com.talravik.timevessel.R.id.tv_num)).getText().toString());
+
         // a goods card from the seller's goods
-        chat.findViewById(R.id.ll_goods).performClick();
+        tap(chat.findViewById(R.id.btn_more));
+        tap(chat.findViewById(R.id.ll_goods));
         Intent toGoods = shadowOf(chat).getNextStartedActivityForResult().intent;
         Activity goods = Robolectric.buildActivity(ChatGoodsActivity.class, new Intent(toGoods)).setup().get();
         RecyclerView goodsList = goods.findViewById(R.id.recycler_goods);
-        until(() -> goodsList.getChildCount() > 0);
-        goodsList.getChildAt(0).findViewById(R.id.text_send).performClick(); // BaseQuickAdapter's child clicks need a laid-out row
+        until(() -> rows(goodsList) > 0);
+        tap(row(goodsList, 0).findViewById(R.id.text_send));
         shadowOf(chat).receiveResult(toGoods, Activity.RESULT_OK, shadowOf(goods).getResultIntent());
         until(() -> held("chat_messages").contains("\"goods_name\":\"明前龙井 250g\""));
 
@@ -87,7 +105,7 @@ public class ChatTest extends ChatTestBase {
         assertTrue(texts(row(messages, 4)).contains("有的，今天发货"));
         until(() -> held("chat_messages").matches(".*有的，今天发货\"},\"message_type\":\"txt\",\"created_time\":\\d+,\"read\":1.*"));
 
-        // an order card brought from the order detail
+        // an order card brought by the order detail's contact button
         ChatOrderInfo order = new ChatOrderInfo();
         order.orderId = "9001";
         order.orderNo = "TV202501010001";
@@ -98,12 +116,77 @@ public class ChatTest extends ChatTestBase {
         order.goodsTmg = SERVER + "/img/goods-101.png?w=300&h=300";
         order.chatUseerName = "山野茶舍";
         chatManager.getInstance().toChatDetail(main, "S200001", 0, order);
-        ChatActivity withOrder = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        SwipeRefreshLayout history = withOrder.findViewById(R.id.MessageRefresh);
-        until(() -> !history.isRefreshing()); // the history has loaded
-        withOrder.findViewById(R.id.text_send_order).performClick();
+        ChatActivity withOrder = next(main, ChatActivity.class);
+        RecyclerView shown = withOrder.findViewById(R.id.MessageRecycler);
+        until(() -> rows(shown) == 5); // the history has loaded
+        tap(withOrder.findViewById(R.id.text_send_order));
         until(() -> held("chat_messages").contains("\"orderNo\":\"TV202501010001\""));
-        assertEquals(6, rows(withOrder.findViewById(R.id.MessageRecycler)));
+        assertEquals(6, rows(shown));
+    }
+
+    /** J57 from customer service: an order of the user's, picked from the order list, is sent as a card. */
+    @Test
+    public void anOrderPickedShowsItsGoods() throws Exception {
+        User.UserInfo user = signIn("13913000009");
+        // an order as seed.json holds them (goods named by goods_id), now this user's
+        JsonArray orders = JsonParser.parseString(held("orders")).getAsJsonArray();
+        for (int i = 0; i < orders.size(); i++) {
+            JsonObject o = orders.get(i).getAsJsonObject();
+            if (o.get("order_id").getAsString().equals("7003")) {
+                JsonObject mine = o.deepCopy();
+                mine.addProperty("order_id", "7909");
+                mine.addProperty("order_no", "TV202501090009");
+                mine.addProperty("user_id", user.user_id);
+                orders.add(mine);
+                break;
+            }
+        }
+        hold("orders", orders.toString());
+        says("KF000001", user.sjc_no, "您好，请问有什么可以帮您？");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runSocketService();
+
+        ChatActivity chat = conversation(messageCentre(main), "十间仓客服");
+        tap(chat.findViewById(R.id.btn_more));
+        assertEquals(View.GONE, chat.findViewById(R.id.ll_goods).getVisibility());
+        tap(chat.findViewById(R.id.ll_order));
+        Intent toOrders = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals("com.talravik.timevessel.chatorder", toOrders.getAction());
+        Activity picker = Robolectric.buildActivity(ChatOrderActivity.class, new Intent(toOrders)).setup().get();
+        RecyclerView list = picker.findViewById(R.id.recyler_order);
+        until(() -> rows(list) == 1);
+        assertEquals("订单号：TV202501090009|胡桃木餐盘 两只装|¥129.00|x2|合计: ¥266.00    运费: ¥8.00|发送",
+                String.join("|", texts(row(list, 0))));
+        tap(row(list, 0).findViewById(R.id.text_send));
+        shadowOf(chat).receiveResult(toOrders, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        until(() -> held("chat_messages").contains("\"goodsName\":\"胡桃木餐盘 两只装\""));
+    }
+
+    /** Issue 22: a chat opened again shows the newest messages, the user's own last one too. */
+    @Test
+    public void aReopenedChatShowsItsNewestMessages() throws Exception {
+        String me = signIn("13913000007").sjc_no;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runSocketService();
+        until(() -> held("chat_online").contains("\"" + me + "\":1"));
+        says("S200001", me, "新到的白茶要看看吗");
+        ChatListActivity centre = messageCentre(main);
+        ChatActivity chat = conversation(centre, "山野茶舍");
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("好的，发我看看");
+        tap(chat.findViewById(R.id.btn_send));
+        until(() -> held("chat_messages").contains("好的，发我看看"));
+        tap(chat.findViewById(R.id.img_back));
+
+        ChatActivity again = conversation(centre, "山野茶舍");
+        RecyclerView messages = again.findViewById(R.id.MessageRecycler);
+        assertEquals(2, rows(messages));
+        assertTrue(texts(row(messages, 1)).contains("好的，发我看看"));
+    }
+
+    private static int left(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0];
     }
 
     private static byte[] get(String url) throws Exception {

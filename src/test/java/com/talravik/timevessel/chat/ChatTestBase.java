@@ -8,14 +8,24 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.talravik.baselibs.utils.OnMultiClickListener;
+import com.talravik.mylibrary.R;
+import com.talravik.mylibrary.activity.ChatActivity;
+import com.talravik.mylibrary.activity.ChatListActivity;
+import com.talravik.mylibrary.chatManager;
 import com.talravik.mylibrary.service.ImSocketService;
+import com.talravik.timevessel.activity.MainActivity;
 import com.talravik.timevessel.ServerTestBase;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -25,6 +35,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the chat tests (J56-J58). */
 abstract class ChatTestBase extends ServerTestBase {
+
+    /**
+     * Each test is a new process: the customer service's chat number is unknown until the Me tab
+     * loads it, and no tap has been taken yet (OnMultiClickListener keeps the time of the last one).
+     */
+    @Before
+    public void newProcess() throws ReflectiveOperationException {
+        chatManager.KF_CHAT_NO = "";
+        Field last = OnMultiClickListener.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
+    }
 
     /** The shop's (or customer service's) chat app, which the stand-in stands in for, sends a text. */
     static void says(String from, String to, String text) {
@@ -66,13 +88,71 @@ abstract class ChatTestBase extends ServerTestBase {
         return out;
     }
 
-    /** Row i of the list as the list shows it (bound by its adapter, whether scrolled into view or not). */
-    @SuppressWarnings("unchecked")
+    /** Row i of the list as the screen shows it, the list scrolled to it as the user would. */
     static View row(RecyclerView list, int i) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder h = a.createViewHolder(list, a.getItemViewType(i));
-        a.bindViewHolder(h, i);
+        list.scrollToPosition(i);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+        if (h == null) throw new AssertionError("row " + i + " of " + rows(list) + " is not shown");
         return h.itemView;
+    }
+
+    /** The screen the last tap started, as the app's intent starts it. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        if (i == null) throw new AssertionError("no screen was started");
+        return Robolectric.buildActivity(type, i).setup().get();
+    }
+
+    /** From the main screen: the Me tab, then its messages row (J56); the message centre. */
+    static ChatListActivity messageCentre(MainActivity main) {
+        return Robolectric.buildActivity(ChatListActivity.class, toMessageCentre(main)).setup().get();
+    }
+
+    static Intent toMessageCentre(MainActivity main) {
+        tap(shown(main, com.talravik.timevessel.R.id.ll_me)); // the tab bar of the home tab, or of the main screen
+        until(() -> !chatManager.KF_CHAT_NO.isEmpty()); // the Me tab has loaded
+        tap(shown(main, com.talravik.timevessel.R.id.ll_message));
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** The view of this id that the screen shows (several tabs hold one of the same id), else the first. */
+    static View shown(Activity a, int id) {
+        List<View> all = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), id, all);
+        for (View v : all) if (v.isShown()) return v;
+        return a.findViewById(id);
+    }
+
+    private static void collect(View v, int id, List<View> into) {
+        if (v.getId() == id) into.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, into);
+        }
+    }
+
+    /** In the message centre, taps the conversation with this name; its chat, history loaded. */
+    static ChatActivity conversation(ChatListActivity centre, String name) {
+        RecyclerView list = centre.findViewById(R.id.recyclerview_chat);
+        until(() -> rows(list) > 0);
+        for (int i = 0; i < rows(list); i++) {
+            View r = row(list, i);
+            if (((TextView) r.findViewById(R.id.text_nike_name)).getText().toString().equals(name)) {
+                tap(r.findViewById(R.id.cl_chat_item));
+                ChatActivity chat = next(centre, ChatActivity.class);
+                SwipeRefreshLayout history = chat.findViewById(R.id.MessageRefresh);
+                until(() -> !history.isRefreshing());
+                return chat;
+            }
+        }
+        throw new AssertionError("no conversation with " + name + ": " + screen(centre));
+    }
+
+    /** A user's tap, some time after the one before (OnMultiClickListener drops taps within 500 ms). */
+    public static void tap(View v) {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        ServerTestBase.tap(v);
+        ShadowLooper.idleMainLooper();
     }
 
     static int rows(RecyclerView list) {
