@@ -14,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -150,20 +151,25 @@ final class Cart {
 
     // ---- J23: the cart ----
 
-    /** Why a line can't be bought now, or null. */
-    static String failure(JsonObject g, JsonObject spec, int n) {
+    /**
+     * Why a line can't be bought now, or null; to an address (where one is given) outside the
+     * seller's delivery_areas (where it has them) it can't, as the goods detail says (Goods.delivery).
+     */
+    static String failure(JsonObject g, JsonObject spec, int n, JsonObject seller, JsonObject address) {
         if (g == null || num(g, "status") != 1) return "商品已下架";
         if (spec == null) return "规格已失效";
         if (num(spec, "stock") < 1) return "商品已售罄";
-        return n > num(spec, "stock") ? "库存不足" : null;
+        if (n > num(spec, "stock")) return "库存不足";
+        return address != null && seller.has("delivery_areas") && !seller.getAsJsonArray("delivery_areas")
+                .contains(new JsonPrimitive(str(address, "province_name"))) ? "该区域不在配送范围" : null;
     }
 
-    /** A CartChildInfo of a goods line (id is the cart line's; "" for buy now). */
-    JsonObject child(String id, JsonObject g, String specNo, int n, String recommendId) {
+    /** A CartChildInfo of a goods line (id is the cart line's; "" for buy now), sent to address a (or null). */
+    JsonObject child(String id, JsonObject g, String specNo, int n, String recommendId, JsonObject a) {
         JsonObject spec = spec(g, specNo);
         JsonObject s = shop.find("sellers", "seller_id", str(g, "seller_id"));
         JsonObject r = shop.find("recommends", "recommend_id", recommendId);
-        String reason = failure(g, spec, n);
+        String reason = failure(g, spec, n, s, a);
         String price = spec == null ? str(g, "sale_price") : str(spec, "sale_price");
         return obj("id", id, "cart_id", id, "goods_id", str(g, "goods_id"), "goods_name", str(g, "goods_name"),
                 "spec_no", specNo, "goods_spec", str(spec, "spec_name"), "spec_values", str(spec, "spec_name"),
@@ -176,9 +182,9 @@ final class Cart {
                 "delivery_fee", money(dec(str(g, "delivery_fee"))), "discount", "0.00");
     }
 
-    JsonObject lineChild(JsonObject c) {
+    JsonObject lineChild(JsonObject c, JsonObject a) {
         JsonObject g = goods(str(c, "goods_id"));
-        return child(str(c, "id"), g, str(c, "spec_no"), num(c, "goods_num"), str(c, "recommend_id"));
+        return child(str(c, "id"), g, str(c, "spec_no"), num(c, "goods_num"), str(c, "recommend_id"), a);
     }
 
     /** Items grouped by seller, in the order the sellers first appear. */
@@ -198,7 +204,7 @@ final class Cart {
         JsonArray failed = new JsonArray();
         int total = 0;
         for (JsonObject c : mineOf("carts", me)) {
-            JsonObject i = lineChild(c);
+            JsonObject i = lineChild(c, null);
             if (num(i, "can_buy") == 1) {
                 normal.add(i);
                 total += num(i, "goods_num");
@@ -234,18 +240,19 @@ final class Cart {
     // ---- J24: settlement and order creation ----
 
     JsonObject settlement(StandIn.Req q, JsonObject me) {
+        JsonObject a = address(me, q.p("address_id"));
         List<JsonObject> items = new ArrayList<>();
         if (q.p("order_source").equals("2")) {
             for (String id : q.p("cart_ids").split(",")) {
                 JsonObject c = line(me, id.trim());
-                if (c != null) items.add(lineChild(c));
+                if (c != null) items.add(lineChild(c, a));
             }
         } else {
             JsonObject g = goods(q.p("goods_id"));
             if (g == null) return fail("商品不存在");
             int n = q.i("goods_num", 0);
             if (n < 1) return fail("请选择购买数量");
-            items.add(child("", g, q.p("goods_spec"), n, q.p("recommend_id").isEmpty() ? "0" : q.p("recommend_id")));
+            items.add(child("", g, q.p("goods_spec"), n, q.p("recommend_id").isEmpty() ? "0" : q.p("recommend_id"), a));
         }
         if (items.isEmpty()) return fail("请选择要购买的商品");
         BigDecimal pay = BigDecimal.ZERO;
@@ -255,7 +262,6 @@ final class Cart {
             pay = pay.add(dec(str(i, "total_price"))).add(dec(str(i, "delivery_fee")));
             total += num(i, "goods_num");
         }
-        JsonObject a = address(me, q.p("address_id"));
         return ok(obj("pay_price", money(pay), "total_num", String.valueOf(total),
                 "address_info", a == null ? null : addressInfo(a), "goods_info", bySeller(items)));
     }
@@ -276,8 +282,8 @@ final class Cart {
             JsonObject c = fromCart ? line(me, str(s, "id")) : null;
             if (fromCart && c == null) return fail("购物车已变化，请重新结算");
             JsonObject g = goods(str(s, "goods_id"));
-            JsonObject i = c != null ? lineChild(c)
-                    : child("", g == null ? new JsonObject() : g, str(s, "spec_no"), num(s, "goods_num"), q.p("recommend_id"));
+            JsonObject i = c != null ? lineChild(c, a)
+                    : child("", g == null ? new JsonObject() : g, str(s, "spec_no"), num(s, "goods_num"), q.p("recommend_id"), a);
             if (num(i, "can_buy") != 1) return fail(str(i, "goods_name") + str(i, "failure_reason"));
             if (c != null) lines.add(c);
             items.add(i);

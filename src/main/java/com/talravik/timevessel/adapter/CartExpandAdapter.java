@@ -92,7 +92,7 @@ public class CartExpandAdapter extends BaseExpandableListAdapter {
     public void selectAll() {
         selected_child.clear();
         for (CartInfo.CartGroup item : items) {
-            selected_child.addAll(item.item);
+            if (!item.seller_id.equals("-1")) selected_child.addAll(item.item);
         }
         upDateSelected();
         notifyDataSetChanged();

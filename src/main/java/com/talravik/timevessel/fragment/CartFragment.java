@@ -30,6 +30,7 @@ import com.talravik.timevessel.mvp.presenter.cartPersenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * @class describe : 购物车
@@ -340,14 +341,13 @@ public class CartFragment extends baseFragment<cartContract.ICartPersenter> impl
 
         binding.btnNext.setText("去结算（" + cartAdapter.getSelectedChilds().size() + "）");
 
-        float cost = 0;
+        double cost = 0;
         for (CartChildInfo c : cartAdapter.getSelectedChilds()) {
-            // Float sums can show rounding noise, for example 0.1 × 3 may print as 0.3 plus a tiny
-            // error; a non-numeric sale_price throws.
-            cost += Float.parseFloat(c.sale_price) * c.goods_num;
+            // A non-numeric sale_price throws.
+            cost += Double.parseDouble(c.sale_price) * c.goods_num;
         }
 
-        binding.textPrice.setText(cost + "");
+        binding.textPrice.setText(String.format(Locale.CHINA, "%.2f", cost));
     }
 
     @Override

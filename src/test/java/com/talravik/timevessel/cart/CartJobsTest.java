@@ -20,7 +20,6 @@ import com.talravik.timevessel.activity.AddressManagerActivity;
 import com.talravik.timevessel.activity.CartConfirmActivity;
 import com.talravik.timevessel.activity.MainActivity;
 import com.talravik.timevessel.activity.PayConfirmActivity;
-import com.talravik.timevessel.databinding.ItemCartChildBinding;
 import com.talravik.timevessel.databinding.ItemCartGroupBinding;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
@@ -28,14 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** J22-J25: add to cart, the cart, confirming the order, paying. */
+/** J22-J25: add to cart, the cart, confirming the order, paying; each from where the user starts it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class CartJobsTest extends CartTestBase {
 
     @Test
@@ -43,9 +41,9 @@ public class CartJobsTest extends CartTestBase {
         String me = signIn("13900008001").user_id;
         Dialog dialog = specDialog("201");
         ViewGroup specs = dialog.findViewById(com.ly.ui_libs.R.id.pop_norms_flow);
-        specs.getChildAt(1).performClick();
-        dialog.findViewById(com.ly.ui_libs.R.id.img_add).performClick();
-        dialog.findViewById(com.ly.ui_libs.R.id.text_add_cart).performClick();
+        tap(specs.getChildAt(1));
+        tap(dialog.findViewById(com.ly.ui_libs.R.id.img_add));
+        tap(dialog.findViewById(com.ly.ui_libs.R.id.text_add_cart));
         toast("加入购物车成功");
 
         List<JsonObject> lines = held("carts", "user_id", me);
@@ -61,37 +59,33 @@ public class CartJobsTest extends CartTestBase {
         addToCart("101", "101-1", 1);
         addToCart("102", "102-1", 2);
         addToCart("201", "201-1", 1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        view(main, R.id.ll_shopping_cart).performClick();
+        MainActivity main = cartTab();
         ExpandableListView list = view(main, R.id.cart_exlist);
-        until(() -> list.getChildCount() == 5);
-        assertEquals("山野茶舍", ((ItemCartGroupBinding) list.getChildAt(0).getTag()).tvStoreName.getText().toString());
-        assertEquals("木与器家居", ((ItemCartGroupBinding) list.getChildAt(3).getTag()).tvStoreName.getText().toString());
+        assertEquals(2, list.getExpandableListAdapter().getGroupCount());
+        assertEquals("山野茶舍", ((ItemCartGroupBinding) row(list, 0).getTag()).tvStoreName.getText().toString());
+        assertEquals("木与器家居", ((ItemCartGroupBinding) row(list, 3).getTag()).tvStoreName.getText().toString());
         assertEquals("共4件商品", this.<TextView>view(main, R.id.text_cart_num).getText().toString());
 
         // one more of the first tea; then the plates are chosen: 1 item, 129 yuan
-        ((ItemCartChildBinding) list.getChildAt(1).getTag()).tvAdd.performClick();
-        until(() -> list.getChildCount() == 5
-                && "2".equals(((ItemCartChildBinding) list.getChildAt(1).getTag()).textNum.getText().toString()));
+        tap(goodsRow(list, 1).tvAdd);
+        until(() -> "2".equals(goodsRow(list, 1).textNum.getText().toString()));
         assertEquals(2, held("carts", "goods_id", "101").stream()
                 .filter(c -> c.get("user_id").getAsString().equals(me)).findFirst().get().get("goods_num").getAsInt());
-        ((ItemCartChildBinding) list.getChildAt(4).getTag()).imgCheck.performClick();
+        tap(goodsRow(list, 4).imgCheck);
         assertEquals("去结算（1）", this.<TextView>view(main, R.id.btn_next).getText().toString());
-        assertEquals("129.0", this.<TextView>view(main, R.id.text_price).getText().toString());
+        assertEquals("129.00", this.<TextView>view(main, R.id.text_price).getText().toString());
 
         // manage mode: delete the chosen line
-        view(main, R.id.text_manage).performClick();
-        view(main, R.id.btn_delete).performClick();
-        until(() -> list.getExpandableListAdapter().getGroupCount() == 1 && list.getChildCount() == 3);
+        tap(view(main, R.id.text_manage));
+        tap(view(main, R.id.btn_delete));
+        until(() -> list.getExpandableListAdapter().getGroupCount() == 1);
         assertEquals(2, held("carts", "user_id", me).size());
         assertEquals("管理", this.<TextView>view(main, R.id.text_manage).getText().toString());
 
         // all chosen, on to the settlement with their cart line ids
-        view(main, R.id.cb_all).performClick();
-        view(main, R.id.btn_next).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(CartConfirmActivity.class.getName(), next.getComponent().getClassName());
-        Bundle bundle = next.getBundleExtra("bundle");
+        tap(view(main, R.id.cb_all));
+        tap(view(main, R.id.btn_next));
+        Bundle bundle = started(main, CartConfirmActivity.class).getBundleExtra("bundle");
         assertEquals(2, bundle.getInt("order_source"));
         assertEquals(held("carts", "user_id", me).size(), bundle.getString("cart_ids").split(",").length);
     }
@@ -103,24 +97,26 @@ public class CartJobsTest extends CartTestBase {
         giveAddress(me, "8032", "沈北", false);
         addToCart("201", "201-1", 2);
         addToCart("401", "", 1);
-        CartConfirmActivity confirm = Robolectric.buildActivity(CartConfirmActivity.class, cartIntent(me)).setup().get();
+        CartConfirmActivity confirm = settle(cartTab());
         TextView name = view(confirm, R.id.tv_name);
         until(() -> "顾南".equals(name.getText().toString()));
         // 2 × 129.00 + 8.00 delivery, 39.90 + 6.00 delivery
         assertEquals("311.90", this.<TextView>view(confirm, R.id.text_price).getText().toString());
         assertEquals("共3件", this.<TextView>view(confirm, R.id.text_all_num).getText().toString());
 
-        view(confirm, R.id.view11).performClick();
+        tap(view(confirm, R.id.view11));
         ShadowActivity.IntentForResult pick = shadowOf(confirm).getNextStartedActivityForResult();
         AddressManagerActivity addresses = Robolectric.buildActivity(AddressManagerActivity.class, pick.intent).setup().get();
         RecyclerView rows = view(addresses, R.id.recycler_addr);
-        until(() -> rows.getChildCount() == 2);
-        rows.getChildAt(1).findViewById(R.id.card_address).performClick();
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        rows.scrollToPosition(1);
+        ShadowLooper.idleMainLooper();
+        tap(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_address));
         assertTrue(addresses.isFinishing());
         shadowOf(confirm).receiveResult(pick.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         until(() -> "沈北".equals(name.getText().toString()));
 
-        view(confirm, R.id.text_submit).performClick();
+        tap(view(confirm, R.id.text_submit));
         Intent pay = started(confirm, PayConfirmActivity.class);
         List<JsonObject> orders = held("orders", "pay_no", pay.getStringExtra("pay_no"));
         assertEquals(2, orders.size());
@@ -137,15 +133,15 @@ public class CartJobsTest extends CartTestBase {
         String me = signIn("13900008004").user_id;
         giveAddress(me, "8041", "陆川", true);
         addToCart("102", "102-1", 1);
-        String payNo = order(me);
-        PayConfirmActivity pay = Robolectric.buildActivity(PayConfirmActivity.class, payIntent(payNo)).setup().get();
+        PayConfirmActivity pay = order();
+        String payNo = pay.getIntent().getStringExtra("pay_no");
         TextView price = view(pay, R.id.text_pay_price);
         until(() -> "¥88.00".equals(price.getText().toString()));
         until(() -> this.<TextView>view(pay, R.id.text_pay_time).getText().toString().startsWith("支付剩余时间 00:29:"));
 
         // WeChat Pay is chosen at first: the app asks for the pay params and hands them to the SDK,
         // which finds no WeChat app here
-        view(pay, R.id.btn_pay).performClick();
+        tap(view(pay, R.id.btn_pay));
         toast("无法打开微信支付");
         List<JsonObject> asked = held("payments", "pay_no", payNo);
         assertEquals(1, asked.size());
@@ -160,24 +156,5 @@ public class CartJobsTest extends CartTestBase {
         assertTrue(pay.isFinishing());
         // the billing stand-in answers unpaid: the order stays unpaid
         assertEquals(20, held("orders", "pay_no", payNo).get(0).get("order_status").getAsInt());
-    }
-
-    static Intent cartIntent(String me) {
-        StringBuilder ids = new StringBuilder();
-        for (JsonObject c : held("carts", "user_id", me)) ids.append(ids.length() == 0 ? "" : ",").append(c.get("id").getAsString());
-        Bundle bundle = new Bundle();
-        bundle.putInt("order_source", 2);
-        bundle.putString("cart_ids", ids.toString());
-        return new Intent().setClassName("com.talravik.timevessel", CartConfirmActivity.class.getName())
-                .putExtra("bundle", bundle);
-    }
-
-    /** Confirms the user's cart to the default address and creates the order (J24); its pay_no. */
-    static String order(String me) throws Exception {
-        CartConfirmActivity confirm = Robolectric.buildActivity(CartConfirmActivity.class, cartIntent(me)).setup().get();
-        TextView name = view(confirm, R.id.tv_name);
-        until(() -> name.getText().length() > 0);
-        view(confirm, R.id.text_submit).performClick();
-        return started(confirm, PayConfirmActivity.class).getStringExtra("pay_no");
     }
 }

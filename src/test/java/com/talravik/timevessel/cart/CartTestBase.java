@@ -11,7 +11,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -19,7 +22,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talravik.timevessel.R;
 import com.talravik.timevessel.ServerTestBase;
+import com.talravik.timevessel.activity.CartConfirmActivity;
 import com.talravik.timevessel.activity.GoodsInfoActivity;
+import com.talravik.timevessel.activity.MainActivity;
+import com.talravik.timevessel.activity.PayConfirmActivity;
+import com.talravik.timevessel.databinding.ItemCartChildBinding;
+import com.talravik.timevessel.fragment.Home2Fragment;
 import com.talravik.timevessel.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -59,7 +67,7 @@ abstract class CartTestBase extends ServerTestBase {
         Intent[] found = new Intent[1];
         until(() -> {
             for (Intent i; found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (i.getComponent().getClassName().equals(screen.getName())) found[0] = i;
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) found[0] = i;
             }
             return found[0] != null;
         });
@@ -104,11 +112,56 @@ abstract class CartTestBase extends ServerTestBase {
                 .putExtra("goods_id", goodsId).putExtra("recommend_id", "0");
         GoodsInfoActivity detail = Robolectric.buildActivity(GoodsInfoActivity.class, intent).setup().get();
         until(() -> {
-            view(detail, R.id.imfbtn_shop_card).performClick();
+            tap(view(detail, R.id.imfbtn_shop_card)); // nothing opens until the goods' specs have come
             Dialog latest = ShadowDialog.getLatestDialog(); // the spec dialog, not the loading one
             return latest != null && latest.isShowing() && latest.findViewById(com.ly.ui_libs.R.id.pop_norms_flow) != null;
         });
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The main screen with 购物车 tapped in the home tab's bar (J23). */
+    static MainActivity openCart() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof Home2Fragment) tap(tab.requireView().findViewById(R.id.ll_shopping_cart));
+        }
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    /** The cart tab opened, once the cart has loaded. */
+    static MainActivity cartTab() throws InterruptedException {
+        MainActivity main = openCart();
+        ExpandableListView list = view(main, R.id.cart_exlist);
+        until(() -> list.getExpandableListAdapter().getGroupCount() > 0);
+        return main;
+    }
+
+    /** The cart row at this position of the list as shown (groups and their goods), scrolled into view. */
+    static View row(ExpandableListView list, int position) {
+        list.setSelection(position);
+        ShadowLooper.idleMainLooper();
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    static ItemCartChildBinding goodsRow(ExpandableListView list, int position) {
+        return (ItemCartChildBinding) row(list, position).getTag();
+    }
+
+    /** 全选 and 去结算 in the cart: the order confirmation it opens (J24), created. */
+    static CartConfirmActivity settle(MainActivity main) throws InterruptedException {
+        tap(view(main, R.id.cb_all));
+        tap(view(main, R.id.btn_next));
+        return Robolectric.buildActivity(CartConfirmActivity.class, started(main, CartConfirmActivity.class)).setup().get();
+    }
+
+    /** The whole cart ordered to the default address (J23, J24): the pay screen it opens (J25), created. */
+    static PayConfirmActivity order() throws InterruptedException {
+        CartConfirmActivity confirm = settle(cartTab());
+        TextView name = view(confirm, R.id.tv_name);
+        until(() -> name.getText().length() > 0);
+        tap(view(confirm, R.id.text_submit));
+        return Robolectric.buildActivity(PayConfirmActivity.class, started(confirm, PayConfirmActivity.class)).setup().get();
     }
 
     /** WeChat answering a payment: it starts the app's pay callback screen as the SDK's channel does. */
@@ -132,7 +185,7 @@ abstract class CartTestBase extends ServerTestBase {
                 .putExtra("pay_no", payNo);
     }
 
-    /** Gives the user an address (as the address screens would have saved it). */
+    /** Gives the user an address in Shanghai (as the address screens would have saved it). */
     static void giveAddress(String userId, String id, String name, boolean isDefault) {
         com.google.gson.JsonArray all = JsonParser.parseString(held("addresses")).getAsJsonArray();
         JsonObject a = new JsonObject();
