@@ -92,17 +92,16 @@ final class Aftersale {
         return c == null || (pickup && num(c, "pickup") != 1) ? null : c;
     }
 
-    /** The order's delivery address, as AddressInfo (the user's address of that id where held). */
+    /** The goods the order is of: its name and picture. */
+    private JsonObject goods(JsonObject order) {
+        JsonObject g = shop.find("goods", "goods_id", str(order, "goods_id"));
+        return g != null ? g : new JsonObject();
+    }
+
+    /** The order's delivery address, as AddressInfo: the address createOrder stored with it. */
     private JsonObject address(JsonObject order) {
-        JsonObject held = shop.find("addresses", "address_id", str(order, "address_id"));
-        if (held != null) return held.deepCopy();
-        JsonObject a = obj("address_id", str(order, "address_id"), "contact_name", str(order, "contact_name"),
-                "contact_phone", str(order, "contact_phone"), "detail_address", str(order, "delivery_address"),
-                "is_default", "1");
-        for (String k : new String[]{"province_code", "province_name", "city_code", "city_name", "area_code", "area_name"}) {
-            a.addProperty(k, str(order, k));
-        }
-        return a;
+        JsonObject a = order.getAsJsonObject("address");
+        return a != null ? a.deepCopy() : new JsonObject();
     }
 
     private JsonObject delivery(JsonObject a, JsonObject order) {
@@ -145,10 +144,10 @@ final class Aftersale {
         if (me == null) return loggedOut();
         JsonObject o = order(me, q.p("order_id"));
         if (o == null) return fail(NOT_FOUND, "订单不存在");
-        JsonObject s = seller(o), sp = spec(o, str(o, "spec_no"));
+        JsonObject s = seller(o), sp = spec(o, str(o, "spec_no")), g = goods(o);
         return ok(obj("order_id", str(o, "order_id"), "order_no", str(o, "order_no"), "goods_id", str(o, "goods_id"),
-                "goods_name", str(o, "goods_name"), "goods_spec", str(o, "goods_spec"),
-                "thumb_image", shop.server.url(str(o, "thumb_image")), "goods_num", num(o, "goods_num"),
+                "goods_name", str(g, "goods_name"), "goods_spec", str(o, "goods_spec"),
+                "thumb_image", shop.server.url(str(g, "thumb_image")), "goods_num", num(o, "goods_num"),
                 "goods_price", str(o, "goods_price"), "spec_thumb_image", shop.server.url(str(sp, "spec_thumb_image")),
                 "created_time", str(o, "created_time"), "seller_name", str(s, "seller_name"),
                 "seller_id", str(o, "seller_id"), "seller_chat_no", str(s, "seller_chat_no"),
@@ -220,15 +219,15 @@ final class Aftersale {
         if (me == null) return loggedOut();
         JsonObject a = application(me, q.p("return_id"));
         if (a == null) return fail(NOT_FOUND, "售后申请不存在");
-        JsonObject o = shop.find("orders", "order_id", str(a, "order_id")), s = seller(o);
+        JsonObject o = shop.find("orders", "order_id", str(a, "order_id")), s = seller(o), g = goods(o);
         int type = num(a, "return_type"), status = num(a, "status");
         JsonObject change = type == 3 ? spec(o, str(a, "change_spec_no")) : null;
         long left = Math.max(0, (long) Double.parseDouble("0" + str(a, "deadline")) - System.currentTimeMillis()) / 1000;
         JsonObject back = shop.find("seller_return_addresses", "seller_id", str(o, "seller_id"));
         return ok(obj(
                 "order_info", obj("order_id", str(o, "order_id"), "order_no", str(o, "order_no"),
-                        "goods_name", str(o, "goods_name"), "goods_spec", str(o, "goods_spec"),
-                        "thumb_image", shop.server.url(str(o, "thumb_image")), "goods_num", str(o, "goods_num"),
+                        "goods_name", str(g, "goods_name"), "goods_spec", str(o, "goods_spec"),
+                        "thumb_image", shop.server.url(str(g, "thumb_image")), "goods_num", str(o, "goods_num"),
                         "goods_price", str(o, "goods_price"), "created_time", str(o, "created_time"),
                         "seller_name", str(s, "seller_name"), "seller_chat_no", str(s, "seller_chat_no")),
                 "return_info", obj("return_id", num(a, "return_id"), "status", status, "return_type", type,
@@ -236,8 +235,8 @@ final class Aftersale {
                         "intervene_status", type > 2 ? status : 0,
                         "user_delivery_time", a.has("user_delivery_time") ? a.get("user_delivery_time") : null,
                         "seller_delivery_time", null, "goods_id", num(o, "goods_id"),
-                        "goods_name", str(o, "goods_name"), "goods_spec", str(o, "goods_spec"),
-                        "thumb_image", shop.server.url(change != null ? str(change, "spec_thumb_image") : str(o, "thumb_image")),
+                        "goods_name", str(g, "goods_name"), "goods_spec", str(o, "goods_spec"),
+                        "thumb_image", shop.server.url(change != null ? str(change, "spec_thumb_image") : str(g, "thumb_image")),
                         "returns_amount", str(a, "returns_amount"), "change_goods_spec", str(a, "change_goods_spec"),
                         "created_time", num(a, "created_time"), "refuse_desc", str(a, "refuse_desc"),
                         "platform_refuse_desc", str(a, "platform_refuse_desc"), "express_no", str(a, "express_no"),
@@ -258,7 +257,7 @@ final class Aftersale {
         a.addProperty("closed", "cancelled");
         JsonObject o = shop.find("orders", "order_id", str(a, "order_id"));
         o.addProperty("order_status", num(a, "order_status_before"));
-        o.addProperty("after_sale_status", "已撤销");
+        for (String k : new String[]{"return_id", "return_type", "after_sale_status"}) o.remove(k);
         return ok("已撤销", null);
     }
 

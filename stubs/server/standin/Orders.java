@@ -106,7 +106,7 @@ final class Orders {
 
     JsonObject deleteOrder(StandIn.Req q) throws Exception {
         return withOrder(q, o -> {
-            int s = num(o, "order_status");
+            int s = status(o);
             if (s != 11 && s != 24 && s != 31) return fail("订单当前不能删除");
             o.addProperty("deleted", 1);
             return ok("已删除", null);
@@ -119,7 +119,7 @@ final class Orders {
         String status = q.p("order_status"), keywords = q.p("keywords").trim();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : shop.all("orders")) {
-            int s = num(o, "order_status");
+            int s = status(o);
             boolean shown = status.equals("10") || (status.equals("23") ? (s == 23 || s == 24) && num(o, "is_comment") == 0
                     : status.equals("30") ? s == 30 || s == 31 : status.equals(String.valueOf(s)));
             if (str(o, "user_id").equals(str(me, "user_id")) && num(o, "deleted") != 1 && shown
@@ -144,7 +144,7 @@ final class Orders {
         JsonObject s = shop.find("sellers", "seller_id", str(o, "seller_id"));
         JsonObject newest = newestTrace(o);
         long now = System.currentTimeMillis();
-        int status = num(o, "order_status");
+        int status = status(o);
         return obj("order_id", str(o, "order_id"), "order_no", str(o, "order_no"), "pay_no", str(o, "pay_no"),
                 "order_status", status, "seller_id", str(s, "seller_id"), "seller_name", str(s, "seller_name"),
                 "seller_chat_no", str(s, "seller_chat_no"), "seller_thumb_image", shop.server.url(str(s, "thumb_image")),
@@ -254,6 +254,12 @@ final class Orders {
     }
 
     // ---- helpers ----
+
+    /** The order's status as answered: an unpaid order past its pay deadline is cancelled (11). */
+    static int status(JsonObject o) {
+        int s = num(o, "order_status");
+        return s == 20 && ms(o, "pay_deadline") <= System.currentTimeMillis() ? 11 : s;
+    }
 
     static long ms(JsonObject o, String k) {
         return str(o, k).matches("\\d+") ? Long.parseLong(str(o, k)) : 0;

@@ -210,15 +210,18 @@ public class OssUtil {
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                             Log.e(TAG, request.getUploadFilePath() + "===上传成功11== ：" + getAllPath(request.getObjectKey()));
 
-                            successPath.add(request.getObjectKey());
-                            successPathMap.put(new String(request.getUploadFilePath()), getAllPath(request.getObjectKey()));
-                            if (number == filePaths.size()) {
-                                if (callback != null) {
-                                    callback.onSuccess(successPath);
-                                    callback.onSuccess(successPathMap);
+                            // The SDK reports each file on its own thread; one at a time, the last fires the callback.
+                            synchronized (OssUtil.this) {
+                                successPath.add(request.getObjectKey());
+                                successPathMap.put(new String(request.getUploadFilePath()), getAllPath(request.getObjectKey()));
+                                if (number == filePaths.size()) {
+                                    if (callback != null) {
+                                        callback.onSuccess(successPath);
+                                        callback.onSuccess(successPathMap);
+                                    }
                                 }
+                                number++;
                             }
-                            number++;
 
                         }
 

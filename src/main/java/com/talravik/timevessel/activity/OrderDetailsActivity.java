@@ -180,6 +180,7 @@ public class OrderDetailsActivity extends baseActivity<orderListConstract.Iorder
         binding.afterSaleDetail.setVisibility(View.GONE);
         binding.extendReceipt.setVisibility(View.GONE);
         binding.extendLogistics.setVisibility(View.GONE);
+        binding.tvRecommend.setVisibility(View.GONE);
 
         // Every status code above 20 switches the header label to the paid text. The unpaid status
         // 20 and the cancelled status 11 keep the label from the layout.

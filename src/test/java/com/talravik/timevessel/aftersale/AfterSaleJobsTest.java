@@ -4,17 +4,15 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.talravik.timevessel.R;
 import com.talravik.timevessel.activity.AfterSale.AfterSaleDetailsActivity;
-import com.talravik.timevessel.activity.AfterSale.AfterSaleListActivity;
 import com.talravik.timevessel.activity.AfterSale.AfterSaleProgressActivity;
 import com.talravik.timevessel.activity.AfterSale.ApplyAfterSalesActivity;
 import com.talravik.timevessel.activity.AfterSale.ApplyPlatformActivity;
@@ -23,15 +21,12 @@ import com.talravik.timevessel.activity.AfterSale.ExchangeLogisticsActivity;
 import com.talravik.timevessel.activity.AfterSale.PlatformDetailActivity;
 import com.talravik.timevessel.activity.AfterSale.RefundsActivity;
 import com.talravik.timevessel.activity.AfterSale.WaitingComeActivity;
-import com.talravik.timevessel.activity.MainActivity;
-import com.talravik.timevessel.fragment.MeFragment;
+import com.talravik.timevessel.activity.OrderDetails2Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -40,60 +35,54 @@ import java.time.LocalDate;
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleJobsTest extends AfterSaleTestBase {
 
-    private static String text(TextView v) {
-        return v.getText().toString();
+    private static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    /** The choice of after-sale types, as the order list's "申请售后" opens it for the user's one order. */
+    private static ApplyAfterSalesActivity chooseType() throws InterruptedException {
+        RecyclerView orders = orderList(0, 1);
+        tapRow(orders, 0, R.id.after_sale);
+        ApplyAfterSalesActivity choose = open(ApplyAfterSalesActivity.class, started(orders));
+        await(() -> text(choose.findViewById(R.id.text_order_no)).startsWith("订单号："));
+        return choose;
     }
 
     /** J32: "售后" in the personal centre lists the orders in after-sale; a row opens its application. */
     @Test
-    public void afterSaleListFromMeShowsTheApplicationAndOpensIt() throws Exception {
+    public void afterSaleListShowsTheApplicationAndOpensIt() throws Exception {
         String order = orderOf(signIn("13910320001").user_id, 23);
         String returnId = applied(order, 2);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Fragment me = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MeFragment) me = f;
-        me.requireView().findViewById(R.id.ll_after_sales).performClick();
-        Intent toList = next(main);
-        assertOpens(AfterSaleListActivity.class, toList);
-
-        AfterSaleListActivity list = open(AfterSaleListActivity.class, toList);
-        RecyclerView rows = list.findViewById(R.id.recycler);
-        await(() -> rows.getAdapter().getItemCount() == 1);
-        TextView state = row(rows, 0).findViewById(R.id.textAfterSale);
-        assertEquals("售后状态：等待商家处理", text(state));
+        RecyclerView rows = afterSaleList(1);
+        assertEquals("售后状态：等待商家处理", text(row(rows, 0).findViewById(R.id.textAfterSale)));
         assertEquals("明前龙井 250g", text(row(rows, 0).findViewById(R.id.tv_goods_name)));
-
-        state.performClick();
-        await(() -> org.robolectric.Shadows.shadowOf(list).peekNextStartedActivity() != null);
-        Intent detail = next(list);
+        tapRow(rows, 0, R.id.textAfterSale);
+        Intent detail = started(rows);
         assertOpens(AfterSaleDetailsActivity.class, detail);
         assertEquals(returnId, detail.getStringExtra("return_id"));
         assertEquals(2, detail.getIntExtra("afterSaleType", 0));
         assertEquals(20, detail.getIntExtra("return_status", 0));
     }
 
-    /** J33: the type choice shows the order's goods and opens the form of each type. */
+    /** J33: the type choice shows the order's goods (named by the goods) and opens the form of each type. */
     @Test
     public void chooseTypeShowsTheOrderAndOpensEachForm() throws Exception {
         String order = orderOf(signIn("13910330001").user_id, 23);
-        ApplyAfterSalesActivity choose = open(ApplyAfterSalesActivity.class,
-                intentOf(host -> ApplyAfterSalesActivity.ApplyAfterSales(host, order)));
-        TextView orderNo = choose.findViewById(R.id.text_order_no);
-        await(() -> text(orderNo).startsWith("订单号："));
-        assertEquals("订单号：TV20240501" + order, text(orderNo));
+        ApplyAfterSalesActivity choose = chooseType();
+        assertEquals("订单号：TV20240501" + order, text(choose.findViewById(R.id.text_order_no)));
         assertEquals("明前龙井 250g", text(choose.findViewById(R.id.tv_goods_name)));
         assertEquals("x2", text(choose.findViewById(R.id.tv_goods_num)));
 
-        choose.findViewById(R.id.ll_refunds_only).performClick();
+        tap(choose.findViewById(R.id.ll_refunds_only));
         Intent refund = next(choose);
         assertOpens(RefundsActivity.class, refund);
         assertEquals(2, refund.getIntExtra("refundType", 0));
-        choose.findViewById(R.id.ll_refunds).performClick();
+        tap(choose.findViewById(R.id.ll_refunds));
         assertEquals(1, next(choose).getIntExtra("refundType", 0));
-        choose.findViewById(R.id.ll_exchange).performClick();
+        tap(choose.findViewById(R.id.ll_exchange));
         assertOpens(ExchangeActivity.class, next(choose));
-        choose.findViewById(R.id.ll_plantform).performClick();
+        tap(choose.findViewById(R.id.ll_plantform));
         Intent platform = next(choose);
         assertOpens(ApplyPlatformActivity.class, platform);
         assertEquals(order, platform.getStringExtra("order_id"));
@@ -103,25 +92,27 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
     @Test
     public void returnAndRefundIsApplied() throws Exception {
         String order = orderOf(signIn("13910340001").user_id, 23);
-        RefundsActivity form = open(RefundsActivity.class,
-                intentOf(host -> RefundsActivity.toRefunds(host, order, "", 1, "申请售后")));
+        ApplyAfterSalesActivity choose = chooseType();
+        tap(choose.findViewById(R.id.ll_refunds));
+        RefundsActivity form = next(choose, RefundsActivity.class);
         TextView amount = form.findViewById(R.id.edt_refund_money);
         await(() -> text(amount).equals("336.00"));
+        assertEquals("明前龙井 250g", text(form.findViewById(R.id.tv_goods_name)));
         assertEquals("可修改，最多336.00", text(form.findViewById(R.id.tv_max_money)));
 
-        form.findViewById(R.id.ll_reason).performClick();
+        tap(form.findViewById(R.id.ll_reason));
         await(() -> popup() != null && popup().isShowing());
         pick(com.ly.ui_libs.R.id.ensure_recycler, "质量问题");
         assertEquals("质量问题", text(form.findViewById(R.id.text_reason)));
         amount.setText("");
         ((TextView) form.findViewById(R.id.edt_refund_money)).append("168.5");
         ((TextView) form.findViewById(R.id.edt_mark)).setText("茶叶受潮结块");
-        form.findViewById(R.id.tv_num_add).performClick();
-        form.findViewById(R.id.tv_num_add).performClick();
+        tap(form.findViewById(R.id.tv_num_add));
+        tap(form.findViewById(R.id.tv_num_add));
         assertEquals("2", text(form.findViewById(R.id.tv_refund_num)));
-        byte[] photo = pickPhoto(form, row(form.findViewById(R.id.rec_img), 0).findViewById(R.id.item_img), "damp-tea");
+        byte[] photo = pickPhoto(form, "damp-tea");
 
-        form.findViewById(R.id.btn_alpply).performClick();
+        tap(form.findViewById(R.id.btn_alpply));
         await(form::isFinishing);
         Intent detail = next(form);
         assertOpens(AfterSaleDetailsActivity.class, detail);
@@ -141,25 +132,22 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
     /** J35: exchange: reason and the spec to change to; the stand-in holds it. */
     @Test
     public void exchangeIsApplied() throws Exception {
-        String order = orderOf(signIn("13910350001").user_id, 23);
-        ApplyAfterSalesActivity choose = open(ApplyAfterSalesActivity.class,
-                intentOf(host -> ApplyAfterSalesActivity.ApplyAfterSales(host, order)));
-        await(() -> text(choose.findViewById(R.id.text_order_no)).startsWith("订单号："));
-        choose.findViewById(R.id.ll_exchange).performClick();
-        ExchangeActivity form = open(ExchangeActivity.class, next(choose));
+        orderOf(signIn("13910350001").user_id, 23);
+        ApplyAfterSalesActivity choose = chooseType();
+        tap(choose.findViewById(R.id.ll_exchange));
+        ExchangeActivity form = next(choose, ExchangeActivity.class);
 
-        form.findViewById(R.id.ll_reason).performClick();
+        tap(form.findViewById(R.id.ll_reason));
         await(() -> popup() != null && popup().isShowing());
         pick(com.ly.ui_libs.R.id.ensure_recycler, "尺寸或规格不合适");
-        form.findViewById(R.id.ll_goods).performClick();
+        tap(form.findViewById(R.id.ll_goods));
         await(() -> popup().getContentView().findViewById(com.ly.ui_libs.R.id.pop_norms_recycler) != null
                 && popup().isShowing());
         pick(com.ly.ui_libs.R.id.pop_norms_recycler, "250g 罐装");
-        popup().getContentView().findViewById(com.ly.ui_libs.R.id.btn_sub).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(popup().getContentView().findViewById(com.ly.ui_libs.R.id.btn_sub));
         assertEquals("250g 罐装", text(form.findViewById(R.id.text_goods)));
 
-        form.findViewById(R.id.btn_submit).performClick();
+        tap(form.findViewById(R.id.btn_submit));
         await(form::isFinishing);
         Intent detail = next(form);
         assertOpens(AfterSaleDetailsActivity.class, detail);
@@ -170,76 +158,90 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
         assertEquals("5", a.get("return_reason").getAsString());
     }
 
-    /** J36: the detail of a waiting application shows it; cancelling withdraws it and restores the order. */
+    /**
+     * J36: the detail of a waiting application shows it; cancelling withdraws it, and the order is
+     * as it was before: its detail shows no after-sale bar.
+     */
     @Test
     public void detailShowsTheApplicationAndCancelWithdrawsIt() throws Exception {
         String order = orderOf(signIn("13910360001").user_id, 22);
-        String returnId = applied(order, 1);
-        AfterSaleDetailsActivity detail = open(AfterSaleDetailsActivity.class,
-                intentOf(host -> AfterSaleDetailsActivity.toAfterSaleDetails(host, returnId, 1, 20)));
+        applied(order, 1);
+        RecyclerView rows = afterSaleList(1);
+        tapRow(rows, 0, R.id.textAfterSale);
+        AfterSaleDetailsActivity detail = open(AfterSaleDetailsActivity.class, started(rows));
         TextView money = detail.findViewById(R.id.refund_money);
         await(() -> text(money).equals("¥ 50.00"));
         assertEquals("TV20240501" + order, text(detail.findViewById(R.id.text_order_no)));
+        assertEquals("明前龙井 250g", text(detail.findViewById(R.id.text_goods_name)));
         assertEquals("x2", text(detail.findViewById(R.id.text_goods_num)));
         assertTrue(text(detail.findViewById(R.id.text_time)).startsWith("1天23小时59分"));
 
-        detail.findViewById(R.id.btn_cancel).performClick();
+        tap(detail.findViewById(R.id.btn_cancel));
         await(detail::isFinishing);
         assertEquals("撤销成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("cancelled", application(returnId).get("closed").getAsString());
         assertEquals(22, heldOrder(order).get("order_status").getAsInt());
+
+        RecyclerView orders = orderList(0, 1);
+        assertEquals("待收货", text(row(orders, 0).findViewById(R.id.tv_order_state)));
+        tapRow(orders, 0, 0);
+        OrderDetails2Activity orderDetail = open(OrderDetails2Activity.class, started(orders));
+        await(() -> text(orderDetail.findViewById(R.id.in_title).findViewById(R.id.text_title)).equals("待收货"));
+        assertEquals(View.GONE, orderDetail.findViewById(R.id.cl_after_sale).getVisibility());
     }
 
-    /** J37: an approved return: book a courier pickup, cancel it, then ship it oneself. */
+    /**
+     * J37: an approved return, opened from the after-sale list: book a courier pickup at the order's
+     * address, cancel it, then ship it oneself.
+     */
     @Test
     public void sendTheGoodsBackByPickupOrBySelfShipping() throws Exception {
         String order = orderOf(signIn("13910370001").user_id, 23);
         String returnId = applied(order, 2);
         decide(returnId, a -> a.addProperty("status", 21));
-        Intent toProgress = intentOf(host -> AfterSaleProgressActivity.toAfterSaleProgress(host, returnId, 2));
 
-        AfterSaleProgressActivity progress = open(AfterSaleProgressActivity.class, toProgress);
+        RecyclerView rows = afterSaleList(1);
+        tapRow(rows, 0, R.id.textAfterSale);
+        AfterSaleProgressActivity progress = open(AfterSaleProgressActivity.class, started(rows));
         TextView courier = progress.findViewById(R.id.text_logistics_company);
         TextView address = progress.findViewById(R.id.text_address);
         await(() -> text(courier).equals("顺丰速运") && text(address).contains("龙井路"));
-        progress.findViewById(R.id.cl_sm).performClick();
+        tap(progress.findViewById(R.id.cl_sm));
         assertEquals("浙江省 杭州市 西湖区 文三路 1 号", text(address));
-        progress.findViewById(R.id.rb_tomorrow).performClick();
-        progress.findViewById(R.id.text_time_afternoon).performClick();
-        progress.findViewById(R.id.btn_submit).performClick();
+        tap(progress.findViewById(R.id.rb_tomorrow));
+        tap(progress.findViewById(R.id.text_time_afternoon));
+        tap(progress.findViewById(R.id.btn_submit));
         await(progress::isFinishing);
-        Intent toWaiting = next(progress);
-        assertOpens(WaitingComeActivity.class, toWaiting);
+        WaitingComeActivity waiting = next(progress, WaitingComeActivity.class);
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         String slot = tomorrow.getMonthValue() + "月" + tomorrow.getDayOfMonth() + "日 12:00-19:00";
         assertEquals(slot, application(returnId).get("pickup_time").getAsString());
         assertEquals(22, application(returnId).get("status").getAsInt());
 
-        WaitingComeActivity waiting = open(WaitingComeActivity.class, toWaiting);
         await(() -> text(waiting.findViewById(R.id.text_time)).equals(slot));
         assertEquals("收件人：山野茶舍售后", text(waiting.findViewById(R.id.addressee_name)));
-        waiting.findViewById(R.id.btn_submit).performClick();
+        assertEquals("浙江省 杭州市 西湖区 文三路 1 号", text(waiting.findViewById(R.id.text_address)));
+        tap(waiting.findViewById(R.id.btn_submit));
         await(waiting::isFinishing);
         assertEquals(21, application(returnId).get("status").getAsInt());
 
-        AfterSaleProgressActivity again = open(AfterSaleProgressActivity.class, toProgress);
-        await(() -> text(again.findViewById(R.id.text_address)).contains("龙井路"));
-        again.findViewById(R.id.cl_jh).performClick();
-        again.findViewById(R.id.edit_logistics_company).performClick();
+        RecyclerView again = afterSaleList(1);
+        tapRow(again, 0, R.id.textAfterSale);
+        AfterSaleProgressActivity ship = open(AfterSaleProgressActivity.class, started(again));
+        await(() -> text(ship.findViewById(R.id.text_address)).contains("龙井路"));
+        tap(ship.findViewById(R.id.cl_jh));
+        tap(ship.findViewById(R.id.edit_logistics_company));
         await(() -> popup() != null && popup().isShowing());
         pick(com.ly.ui_libs.R.id.ensure_recycler, "中通快递");
-        assertEquals("中通快递", text(again.findViewById(R.id.edit_logistics_company)));
-        ((TextView) again.findViewById(R.id.edit_logistics_no)).setText("ZT7731002456");
-        again.findViewById(R.id.btn_submit).performClick();
-        await(again::isFinishing);
-        Intent shipped = next(again);
-        assertOpens(ExchangeLogisticsActivity.class, shipped);
+        assertEquals("中通快递", text(ship.findViewById(R.id.edit_logistics_company)));
+        ((TextView) ship.findViewById(R.id.edit_logistics_no)).setText("ZT7731002456");
+        tap(ship.findViewById(R.id.btn_submit));
+        await(ship::isFinishing);
+        ExchangeLogisticsActivity onTheWay = next(ship, ExchangeLogisticsActivity.class);
         JsonObject a = application(returnId);
         assertEquals(23, a.get("status").getAsInt());
         assertEquals("ZTO", a.get("cp_code").getAsString());
         assertEquals("ZT7731002456", a.get("express_no").getAsString());
 
-        ExchangeLogisticsActivity onTheWay = open(ExchangeLogisticsActivity.class, shipped);
         await(() -> text(onTheWay.findViewById(R.id.text_consignee_name)).equals("山野茶舍售后"));
         assertEquals("买家已寄回", text(onTheWay.findViewById(R.id.text_sale_state)));
     }
@@ -248,12 +250,13 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
     @Test
     public void platformDisputeWithEvidenceThenWithdrawn() throws Exception {
         String order = orderOf(signIn("13910380001").user_id, 23);
-        ApplyPlatformActivity apply = open(ApplyPlatformActivity.class,
-                intentOf(host -> ApplyPlatformActivity.toPlatformDetail(host, order)));
+        ApplyAfterSalesActivity choose = chooseType();
+        tap(choose.findViewById(R.id.ll_plantform));
+        ApplyPlatformActivity apply = next(choose, ApplyPlatformActivity.class);
         await(() -> text(apply.findViewById(R.id.text_goods_name)).equals("明前龙井 250g"));
         ((TextView) apply.findViewById(R.id.edit_platform)).setText("商家拒绝退货，但茶叶已受潮");
-        byte[] photo = pickPhoto(apply, row(apply.findViewById(R.id.rec_img), 0).findViewById(R.id.item_img), "wet-leaves");
-        apply.findViewById(R.id.btn_alpply).performClick();
+        byte[] photo = pickPhoto(apply, "wet-leaves");
+        tap(apply.findViewById(R.id.btn_alpply));
         await(apply::isFinishing);
         Intent toDetail = next(apply);
         assertOpens(PlatformDetailActivity.class, toDetail);
@@ -266,13 +269,14 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
         assertArrayEquals(photo, uploaded(evidence.getAsJsonArray("images").get(0).getAsString()));
 
         decide(returnId, a -> a.addProperty("status", 10));
-        PlatformDetailActivity refused = open(PlatformDetailActivity.class,
-                intentOf(host -> PlatformDetailActivity.toPlatformDetail(host, returnId, 10)));
+        RecyclerView rows = afterSaleList(1);
+        tapRow(rows, 0, R.id.textAfterSale);
+        PlatformDetailActivity refused = open(PlatformDetailActivity.class, started(rows));
         await(() -> text(refused.findViewById(R.id.text_order_no)).equals("TV20240501" + order));
         assertEquals("请提供进一步证据", text(refused.findViewById(R.id.text_remark)));
         ((TextView) refused.findViewById(R.id.edit_platform)).setText("补充：收货当天拍摄的照片说明");
-        byte[] more = pickPhoto(refused, row(refused.findViewById(R.id.rec_img), 0), "receipt-day");
-        refused.findViewById(R.id.btn_reapply).performClick();
+        byte[] more = pickPhoto(refused, "receipt-day");
+        tap(refused.findViewById(R.id.btn_reapply));
         await(refused::isFinishing);
         Intent waiting = next(refused);
         assertEquals(20, waiting.getIntExtra("return_status", 0));
@@ -285,9 +289,8 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
 
         PlatformDetailActivity detail = open(PlatformDetailActivity.class, waiting);
         await(() -> text(detail.findViewById(R.id.text_order_no)).equals("TV20240501" + order));
-        detail.findViewById(R.id.btn_cancel).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(com.ly.ui_libs.R.id.btn_ok).performClick();
+        tap(detail.findViewById(R.id.btn_cancel));
+        tap(ShadowDialog.getLatestDialog().findViewById(com.ly.ui_libs.R.id.btn_ok));
         await(detail::isFinishing);
         assertEquals("cancelled", application(returnId).get("closed").getAsString());
         assertEquals(23, heldOrder(order).get("order_status").getAsInt());

@@ -9,6 +9,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.talravik.baselibs.model.OssAddBean;
+import com.talravik.baselibs.utils.OssUtil;
 import com.talravik.baselibs.utils.UserManeger;
 import com.talravik.timevessel.R;
 import com.talravik.timevessel.activity.AfterSale.AfterSaleDetailsActivity;
@@ -25,13 +31,21 @@ import com.talravik.timevessel.adapter.OrderListAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.TimeUnit;
 
-/** The rules J32–J38 rest on: the form's checks, the stand-in's refusals and codes, the list's routing. */
+/** The rules J32–J38 rest on: the form's checks, the stand-in's refusals and codes, the list's routing, uploads. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleRulesTest extends AfterSaleTestBase {
 
@@ -39,24 +53,25 @@ public class AfterSaleRulesTest extends AfterSaleTestBase {
     @Test
     public void refundOnlyIsRefusedUntilReasonAndAmountHold() throws Exception {
         String order = orderOf(signIn("13910390001").user_id, 21);
-        RefundsActivity form = open(RefundsActivity.class,
-                intentOf(host -> RefundsActivity.toRefunds(host, order, "", 2, "订单")));
+        RecyclerView toShip = orderList(2, 1);
+        tapRow(toShip, 0, R.id.apply_refund);
+        RefundsActivity form = open(RefundsActivity.class, started(toShip));
         TextView amount = form.findViewById(R.id.edt_refund_money);
         await(() -> amount.getText().toString().equals("336.00"));
 
-        form.findViewById(R.id.btn_alpply).performClick();
+        tap(form.findViewById(R.id.btn_alpply));
         assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
-        form.findViewById(R.id.ll_reason).performClick();
+        tap(form.findViewById(R.id.ll_reason));
         await(() -> popup() != null && popup().isShowing());
         pick(com.ly.ui_libs.R.id.ensure_recycler, "不想要了");
         amount.setText("400");
-        form.findViewById(R.id.btn_alpply).performClick();
+        tap(form.findViewById(R.id.btn_alpply));
         await(() -> "退款金额不能超过实付金额".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(form.isFinishing());
         assertEquals(21, heldOrder(order).get("order_status").getAsInt());
 
         amount.setText("336");
-        form.findViewById(R.id.btn_alpply).performClick();
+        tap(form.findViewById(R.id.btn_alpply));
         await(form::isFinishing);
         Intent detail = next(form);
         assertOpens(AfterSaleDetailsActivity.class, detail);
@@ -80,14 +95,14 @@ public class AfterSaleRulesTest extends AfterSaleTestBase {
         AfterSaleProgressActivity progress = open(AfterSaleProgressActivity.class,
                 intentOf(host -> AfterSaleProgressActivity.toAfterSaleProgress(host, returnId, 2)));
         await(() -> ((TextView) progress.findViewById(R.id.text_address)).getText().toString().contains("龙井路"));
-        progress.findViewById(R.id.cl_jh).performClick();
-        progress.findViewById(R.id.edit_logistics_company).performClick();
+        tap(progress.findViewById(R.id.cl_jh));
+        tap(progress.findViewById(R.id.edit_logistics_company));
         await(() -> popup() != null && popup().isShowing());
         pick(com.ly.ui_libs.R.id.ensure_recycler, "圆通速递");
-        progress.findViewById(R.id.btn_submit).performClick();
+        tap(progress.findViewById(R.id.btn_submit));
         assertEquals("请输入物流单号", ShadowToast.getTextOfLatestToast());
         ((TextView) progress.findViewById(R.id.edit_logistics_no)).setText("12");
-        progress.findViewById(R.id.btn_submit).performClick();
+        tap(progress.findViewById(R.id.btn_submit));
         await(() -> "请输入正确的物流单号".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(21, application(returnId).get("status").getAsInt());
 
@@ -112,25 +127,104 @@ public class AfterSaleRulesTest extends AfterSaleTestBase {
             decide(id, a -> a.addProperty("status", status));
             expected.put(id, screens[i]);
         }
-        String platform = com.google.gson.JsonParser.parseString(post("/api/v1/afterSale/platformIntervene",
+        String platform = JsonParser.parseString(post("/api/v1/afterSale/platformIntervene",
                 "order_id=" + orderOf(user, 23) + "&evidence=" + java.net.URLEncoder.encode("少发一件", "UTF-8")))
                 .getAsJsonObject().getAsJsonObject("data").get("return_id").getAsString();
         decide(platform, a -> a.addProperty("status", 10));
         expected.put(platform, PlatformDetailActivity.class);
 
-        AfterSaleListActivity list = open(AfterSaleListActivity.class, intentOf(AfterSaleListActivity::toAfterSaleList));
-        RecyclerView rows = list.findViewById(R.id.recycler);
-        await(() -> rows.getAdapter().getItemCount() == expected.size());
+        RecyclerView rows = afterSaleList(expected.size());
         OrderListAdapter adapter = (OrderListAdapter) rows.getAdapter();
         for (int i = 0; i < expected.size(); i++) {
-            row(rows, i).findViewById(R.id.textAfterSale).performClick();
-            await(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
-            Intent opened = next(list);
+            tapRow(rows, i, R.id.textAfterSale);
+            Intent opened = started(rows);
             String returnId = adapter.getItem(i).return_id;
             assertOpens(expected.get(returnId), opened);
             assertEquals(returnId, opened.getStringExtra(opened.hasExtra("return_id") ? "return_id"
                     : opened.hasExtra("retrun_id") ? "retrun_id" : "order_id"));
         }
-        assertNull(next(list));
+        assertNull(next((android.app.Activity) rows.getContext()));
+    }
+
+    /** J38: the evidence grid's add picture opens the picker, and a chosen photo's delete mark takes it back. */
+    @Test
+    public void evidencePhotoIsAddedFromItsCellAndTakenBack() throws Exception {
+        String order = orderOf(signIn("13910390006").user_id, 23);
+        String returnId = JsonParser.parseString(post("/api/v1/afterSale/platformIntervene", "order_id=" + order
+                + "&evidence=" + java.net.URLEncoder.encode("少发一件", "UTF-8")))
+                .getAsJsonObject().getAsJsonObject("data").get("return_id").getAsString();
+        decide(returnId, a -> a.addProperty("status", 10));
+        PlatformDetailActivity refused = open(PlatformDetailActivity.class,
+                intentOf(host -> PlatformDetailActivity.toPlatformDetail(host, returnId, 10)));
+        RecyclerView grid = refused.findViewById(R.id.rec_img);
+
+        pickPhoto(refused, "wrong-photo");
+        tap(row(grid, 1).findViewById(R.id.img_delete));
+        await(() -> grid.getAdapter().getItemCount() == 1);
+    }
+
+    /**
+     * J31, J34, J38 uploads: two photos whose uploads finish at the same moment fire the upload's
+     * completion once, with both. The list of paths holds each OSS callback thread where it counts
+     * the file (its size()) until the other has come too, so the two finish together every time.
+     */
+    @Test
+    public void photosFinishingTogetherCompleteTheUploadOnce() throws Exception {
+        signIn("13910390005");
+        JsonObject save = JsonParser.parseString(post("/api/v1/common/fileSaveInfo", "source=after_sale_image"))
+                .getAsJsonObject().getAsJsonObject("data");
+        List<String> files = new ArrayList<>();
+        for (String name : new String[]{"first.png", "second.jpg"}) {
+            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            Files.write(f.toPath(), name.getBytes());
+            files.add(f.getPath());
+        }
+        Thread test = Thread.currentThread();
+        CyclicBarrier together = new CyclicBarrier(2);
+        List<String> paths = new ArrayList<String>(files) {
+            @Override
+            public int size() {
+                if (Thread.currentThread() != test) {
+                    try {
+                        together.await(3, TimeUnit.SECONDS);
+                    } catch (Exception theOtherCannotCome) {
+                        // it waits for this one to finish counting
+                    }
+                }
+                return super.size();
+            }
+        };
+        List<List<String>> completions = new CopyOnWriteArrayList<>();
+        OssUtil oss = new OssUtil(RuntimeEnvironment.getApplication(), save.get("img_url").getAsString(),
+                save.get("save_path").getAsString(), save.get("endpoint").getAsString(), save.get("bucket_name").getAsString());
+        oss.setClient(oss.getOSSClient());
+        oss.uploadImages(paths, "after_sale_image", "after_1", new OssUtil.OSSUploadHelperCallback() {
+            @Override
+            public void onSuccess(List<String> ossUris) {
+                completions.add(new ArrayList<>(ossUris));
+            }
+
+            @Override
+            public void onSuccess(Map<String, String> ossUris) {
+            }
+
+            @Override
+            public void onSuccessben(List<OssAddBean> ossAddBeans) {
+            }
+
+            @Override
+            public void onProgres(int i) {
+            }
+
+            @Override
+            public void onFailure(ClientException clientExcepion, ServiceException serviceException) {
+                completions.add(Arrays.asList("failed"));
+            }
+        });
+        long end = System.currentTimeMillis() + 10_000;
+        while (completions.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20);
+        Thread.sleep(500); // a second completion would come now
+        assertEquals(1, completions.size());
+        assertEquals(2, completions.get(0).size());
     }
 }

@@ -12,12 +12,17 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.talravik.timevessel.R;
 import com.talravik.timevessel.ServerTestBase;
+import com.talravik.timevessel.activity.AfterSale.AfterSaleListActivity;
+import com.talravik.timevessel.activity.OrderListActivity;
+import com.talravik.timevessel.fragment.OrderListFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,7 +39,11 @@ import java.util.function.Consumer;
 /** Shared steps of the after-sale tests (J32–J38): orders and applications in the stand-in, screens. */
 abstract class AfterSaleTestBase extends ServerTestBase {
 
-    /** Gives the user an order of two "明前龙井 250g" (seller 1) in this order_status; answers its id. */
+    /**
+     * Gives the user an order of two "明前龙井 250g" (seller 1) in this order_status; answers its id.
+     * It holds what the seeded orders hold (the goods named by goods_id) and the delivery address
+     * as createOrder stores it.
+     */
     static String orderOf(String userId, int status) {
         JsonElement held = JsonParser.parseString(held("orders"));
         JsonArray orders = held.isJsonArray() ? held.getAsJsonArray() : new JsonArray();
@@ -46,11 +55,14 @@ abstract class AfterSaleTestBase extends ServerTestBase {
         String orderId = String.valueOf(id + 1);
         orders.add(JsonParser.parseString("{\"order_id\":\"" + orderId + "\",\"order_no\":\"TV20240501" + orderId
                 + "\",\"user_id\":\"" + userId + "\",\"order_status\":" + status + ",\"seller_id\":\"1\","
-                + "\"goods_id\":\"101\",\"spec_no\":\"101-1\",\"goods_name\":\"明前龙井 250g\",\"goods_spec\":\"250g 罐装\","
-                + "\"thumb_image\":\"/img/goods-101.png?w=300&h=300\",\"goods_num\":2,\"goods_price\":\"168.00\","
-                + "\"pay_price\":\"336.00\",\"created_time\":\"2024-05-01 10:00:00\",\"receiving_time\":\"2024-05-04 09:00:00\","
-                + "\"address_id\":\"7" + orderId + "\",\"contact_name\":\"林夏\",\"contact_phone\":\"13800000001\","
-                + "\"province_name\":\"浙江省\",\"city_name\":\"杭州市\",\"area_name\":\"西湖区\",\"delivery_address\":\"文三路 1 号\","
+                + "\"goods_id\":\"101\",\"spec_no\":\"101-1\",\"goods_spec\":\"250g 罐装\","
+                + "\"goods_num\":2,\"goods_price\":\"168.00\",\"freight\":\"0.00\",\"pay_price\":\"336.00\","
+                + "\"created_time\":\"2024-05-01 10:00:00\",\"pay_time\":\"2024-05-01 10:01:00\","
+                + "\"receiving_time\":\"2024-05-04 09:00:00\",\"contact_name\":\"林夏\",\"contact_phone\":\"13800000001\","
+                + "\"delivery_address\":\"浙江省杭州市西湖区文三路 1 号\",\"remark\":\"\",\"address\":{\"address_id\":\"7" + orderId
+                + "\",\"contact_name\":\"林夏\",\"contact_phone\":\"13800000001\",\"province_code\":\"330000\","
+                + "\"province_name\":\"浙江省\",\"city_code\":\"330100\",\"city_name\":\"杭州市\",\"area_code\":\"330106\","
+                + "\"area_name\":\"西湖区\",\"detail_address\":\"文三路 1 号\",\"is_default\":\"1\"},"
                 + "\"is_comment\":0,\"customer_rights_list\":[]}"));
         hold("orders", orders.toString());
         return orderId;
@@ -103,6 +115,47 @@ abstract class AfterSaleTestBase extends ServerTestBase {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** The screen that this one started next (as the user's tap opened it), set up. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = next(from);
+        assertOpens(screen, intent);
+        return open(screen, intent);
+    }
+
+    /** The order list as the personal centre's order rows open it, on this tab; its list, once it shows rows. */
+    static RecyclerView orderList(int tab, int rows) {
+        OrderListActivity screen = open(OrderListActivity.class, intentOf(host -> OrderListActivity.toOrderList(host, tab)));
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        OrderListFragment page = (OrderListFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
+        RecyclerView list = page.requireView().findViewById(R.id.order_list);
+        await(() -> list.getAdapter().getItemCount() == rows);
+        return list;
+    }
+
+    /** The after-sale list as the personal centre's "售后" row opens it; its list, once it shows rows. */
+    static RecyclerView afterSaleList(int rows) {
+        AfterSaleListActivity screen = open(AfterSaleListActivity.class, intentOf(AfterSaleListActivity::toAfterSaleList));
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        await(() -> list.getAdapter().getItemCount() == rows);
+        return list;
+    }
+
+    /** The user's tap on a view of a list's row (0: the row itself), the row scrolled into the list first. */
+    static void tapRow(RecyclerView list, int position, int id) throws InterruptedException {
+        Thread.sleep(510); // the lists drop a second tap within 500 ms
+        View row = row(list, position);
+        tap(id == 0 ? row : row.findViewById(id));
+    }
+
+    /** The screen that the screen showing this view started, once it has (the answer it waited for arrived). */
+    static Intent started(View shown) {
+        android.content.Context c = shown.getContext();
+        while (!(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        Activity screen = (Activity) c;
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        return next(screen);
+    }
+
     /** Lets the looper run until the condition holds (the HTTP answers arrive on other threads). */
     static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
@@ -118,11 +171,10 @@ abstract class AfterSaleTestBase extends ServerTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The row view at this position of a list, laid out with room for every row. */
+    /** The row view at this position of a list, scrolled to as the user would. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 100_000);
+        list.scrollToPosition(position);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -130,7 +182,7 @@ abstract class AfterSaleTestBase extends ServerTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** Clicks the row of the showing popup's list that shows this text. */
+    /** Taps the row of the showing popup's list that shows this text. */
     static void pick(int listId, String text) {
         PopupWindow popup = popup();
         RecyclerView list = popup.getContentView().findViewById(listId);
@@ -138,7 +190,7 @@ abstract class AfterSaleTestBase extends ServerTestBase {
             View item = row(list, i);
             if (shows(item, text)) {
                 View target = item.findViewById(com.ly.ui_libs.R.id.item_text);
-                (target != null ? target : item).performClick();
+                tap(target != null ? target : item);
                 ShadowLooper.idleMainLooper();
                 return;
             }
@@ -157,21 +209,26 @@ abstract class AfterSaleTestBase extends ServerTestBase {
     }
 
     /**
-     * The user taps the add-picture cell (view) of the screen's image grid and picks a photo in the
-     * picker it opened; answers the photo's bytes once the grid shows it.
+     * The user taps the picture of the image grid's add cell and picks a photo in the picker it
+     * opened; answers the photo's bytes once the grid shows it.
      */
-    static byte[] pickPhoto(Activity screen, View tap, String name) throws IOException {
+    static byte[] pickPhoto(Activity screen, String name) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap.performClick();
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        RecyclerView grid = screen.findViewById(R.id.rec_img);
+        int cells = grid.getAdapter().getItemCount();
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // what opened before is not the picker
+        }
+        tap(row(grid, 0).findViewById(R.id.item_img));
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull("no picker opened", picker);
         File photo = new File(screen.getCacheDir(), name + ".png");
         try (InputStream in = new URL(SERVER + "/img/" + name + ".png?w=320&h=240").openStream()) {
             Files.write(photo.toPath(), in.readAllBytes());
         }
-        RecyclerView grid = screen.findViewById(com.talravik.timevessel.R.id.rec_img);
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        await(() -> grid.getAdapter().getItemCount() == 2);
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> grid.getAdapter().getItemCount() == cells + 1);
         return Files.readAllBytes(photo.toPath());
     }
 

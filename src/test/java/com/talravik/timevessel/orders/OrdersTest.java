@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -69,9 +71,22 @@ public class OrdersTest extends ServerTestBase {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(left - 3, secondsLeft(text(unpaid, 0, R.id.tv_payment)));
 
+        tap(((TabLayout) screen.findViewById(R.id.tab)).getTabAt(0).view);
         RecyclerView all = tab(screen, 0);
         waitUntil(() -> rows(all) == 4);
         assertEquals(Arrays.asList("交易取消", "待收货", "待发货", "待支付"), column(all, R.id.tv_order_state));
+    }
+
+    /** An unpaid order whose pay deadline has passed is listed as cancelled, with its delete button. */
+    @Test
+    public void anUnpaidOrderPastItsPayDeadlineShowsAsCancelled() throws Exception {
+        String me = signIn("13900009110").user_id;
+        addOrder(me, 20, "pay_deadline", System.currentTimeMillis() - 60_000);
+        RecyclerView all = tab(orderList(0), 0);
+        waitUntil(() -> rows(all) == 1);
+        assertEquals("交易取消", text(all, 0, R.id.tv_order_state));
+        assertEquals(View.VISIBLE, view(all, 0, R.id.delete_order).getVisibility());
+        assertEquals(View.GONE, view(all, 0, R.id.tv_payment).getVisibility());
     }
 
     // ---- J28 ----
@@ -80,17 +95,23 @@ public class OrdersTest extends ServerTestBase {
     public void orderDetailShowsTheOrderOnBothScreens() throws Exception {
         String me = signIn("13900009102").user_id;
         String id = addOrder(me, 20, "pay_deadline", System.currentTimeMillis() + 600_500, "remark", "");
-        OrderDetails2Activity detail = Robolectric.buildActivity(OrderDetails2Activity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderDetails2Activity.class).putExtra("orderId", id)).setup().get();
+        OrderListActivity list = orderList(0);
+        RecyclerView all = tab(list, 0);
+        waitUntil(() -> rows(all) == 1);
+        click(all, 0, 0);
+        OrderDetails2Activity detail = Robolectric.buildActivity(OrderDetails2Activity.class, waitForStart(list)).setup().get();
         TextView title = detail.findViewById(R.id.in_title).findViewById(R.id.text_title);
         waitUntil(() -> title.getText().toString().equals("待支付"));
         assertEquals("收货人:买家" + me, text(detail, R.id.text_name));
         assertEquals("明前龙井 250g", text(detail, R.id.text_goods_name));
         assertEquals("TV" + id, text(detail, R.id.text_order_num));
-        assertEquals("无", text(detail, R.id.edt_remarks));
         assertEquals("继续支付", text(detail, R.id.btn_red));
         assertEquals("取消订单", text(detail, R.id.btn_blank));
         assertTrue(text(detail, R.id.text_tip).matches("若您在(10分0|9分5\\d)秒内尚未支付，订单将被取消"));
+        tap(detail.findViewById(R.id.ll_manaer));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.cl_details).getVisibility());
+        assertEquals("无", text(detail, R.id.edt_remarks));
+        assertEquals("TV" + id, text(detail, R.id.textOrderNum1));
 
         // the older screen, opened from an order message in the chat
         OrderDetailsActivity older = Robolectric.buildActivity(OrderDetailsActivity.class,
@@ -98,7 +119,21 @@ public class OrdersTest extends ServerTestBase {
         waitUntil(() -> text(older, R.id.text_state).equals("等待买家付款"));
         assertEquals("订单编号：  TV" + id, text(older, R.id.order_no));
         assertEquals("168.00", text(older, R.id.tv_pay_money));
-        assertEquals(View.VISIBLE, older.findViewById(R.id.cancel_order).getVisibility());
+        tap(older.findViewById(R.id.cancel_order));
+        confirm();
+        waitUntil(() -> text(older, R.id.text_state).equals("订单已取消"));
+    }
+
+    /** The older detail screen shows 荐品 only for a finished order, as the list and the newer detail do. */
+    @Test
+    public void theOlderDetailOffersRecommendingOnlyForAFinishedOrder() throws Exception {
+        String me = signIn("13900009111").user_id;
+        String id = addOrder(me, 21);
+        OrderDetailsActivity older = Robolectric.buildActivity(OrderDetailsActivity.class,
+                new Intent("com.talravik.timevessel.orderdetails").putExtra("order_id", id).putExtra("orderId", id)).setup().get();
+        waitUntil(() -> text(older, R.id.text_state).equals("等待卖家发货"));
+        assertEquals(View.VISIBLE, older.findViewById(R.id.apply_refund).getVisibility());
+        assertEquals(View.GONE, older.findViewById(R.id.tv_recommend).getVisibility());
     }
 
     // ---- J29 ----
@@ -156,6 +191,8 @@ public class OrdersTest extends ServerTestBase {
         assertEquals("运输中", text(logistics, R.id.text_stats));
         RecyclerView traces = logistics.findViewById(R.id.rec_logistics);
         assertEquals(Arrays.asList("到达杭州转运中心", "已揽收"), column(traces, R.id.text_content));
+        tap(logistics.findViewById(R.id.text_capy));
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
     // ---- J31 ----
@@ -163,7 +200,7 @@ public class OrdersTest extends ServerTestBase {
     @Test
     public void reviewOfAFinishedOrderIsStoredWithItsImageAndListedWithTheGoods() throws Exception {
         String me = signIn("13900009105").user_id;
-        String id = addOrder(me, 24, "goods_id", "102");
+        String id = addOrder(me, 24, "goods_id", "102", "reasons_name", "口感好");
         OrderListActivity screen = orderList(4);
         RecyclerView toReview = tab(screen, 4);
         waitUntil(() -> rows(toReview) == 1);
@@ -177,7 +214,10 @@ public class OrdersTest extends ServerTestBase {
         ((TextView) review.findViewById(R.id.edit_text)).setText("    松烟香很正，回购");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        review.findViewById(R.id.img1).performClick();
+        while (shadowOf(review).getNextStartedActivityForResult() != null) {
+            // the list's start of this screen is not the picker
+        }
+        tap(review.findViewById(R.id.img1));
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(review).getNextStartedActivityForResult();
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tea.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -186,7 +226,7 @@ public class OrdersTest extends ServerTestBase {
         shadowOf(review).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitUntil(() -> review.findViewById(R.id.img2).getVisibility() == View.VISIBLE);
 
-        review.findViewById(R.id.btn_submit).performClick();
+        tap(review.findViewById(R.id.btn_submit));
         waitUntil(review::isFinishing);
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, num(order(id), "is_comment"));
@@ -224,13 +264,19 @@ public class OrdersTest extends ServerTestBase {
     @Test
     public void refusalsAndMissingTrackingShowTheirMessages() throws Exception {
         String me = signIn("13900009107").user_id;
-        String unpaid = addOrder(me, 20, "pay_deadline", System.currentTimeMillis() + 900_500);
-        addOrder(me, 22, "receive_deadline", System.currentTimeMillis() + 864_000_000L);
-        RecyclerView all = tab(orderList(0), 0);
+        String unpaid = addOrder(me, 20, "pay_deadline", System.currentTimeMillis() + 900_500,
+                "receive_deadline", System.currentTimeMillis() + 864_000_000L);
+        addOrder(me, 22, "receive_deadline", System.currentTimeMillis() + 864_000_000L, "logistics",
+                JsonParser.parseString("{cp_code:'YTO',cp_name:'圆通速递',logistics_no:'YT2',map_url:'',traces:[]}"));
+        OrderListActivity list = orderList(0);
+        RecyclerView all = tab(list, 0);
         waitUntil(() -> rows(all) == 2);
 
-        // not collected yet: no tracking to show
-        click(all, 0, R.id.view_logistics);
+        // shipped, not collected yet: the detail's tracking block has no track to show
+        click(all, 0, 0);
+        OrderDetails2Activity detail = Robolectric.buildActivity(OrderDetails2Activity.class, waitForStart(list)).setup().get();
+        waitUntil(() -> text(detail, R.id.logistics_no).equals("YT2"));
+        tap(detail.findViewById(R.id.cl_logistics));
         assertEquals("该订单暂未揽收，揽收后即可查看轨迹", ShadowToast.getTextOfLatestToast());
 
         // paid meanwhile: the stand-in refuses to cancel, the list shows its msg
@@ -241,11 +287,11 @@ public class OrdersTest extends ServerTestBase {
         assertEquals(21, num(order(unpaid), "order_status"));
 
         // the older detail screen asks for the tracking of any parcel: 1001
+        setStatus(unpaid, 22);
         OrderDetailsActivity older = Robolectric.buildActivity(OrderDetailsActivity.class,
                 new Intent("com.talravik.timevessel.orderdetails").putExtra("order_id", unpaid)).setup().get();
-        waitUntil(() -> text(older, R.id.text_state).equals("等待卖家发货"));
-        setStatus(unpaid, 22);
-        older.findViewById(R.id.extend_logistics).performClick();
+        waitUntil(() -> text(older, R.id.text_state).equals("卖家已发货"));
+        tap(older.findViewById(R.id.extend_logistics));
         waitUntil(() -> "未查到物流信息".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -255,7 +301,7 @@ public class OrdersTest extends ServerTestBase {
         String id = addOrder(me, 23);
         CommentActivity review = Robolectric.buildActivity(CommentActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 CommentActivity.class).putExtra("order_id", id).putExtra("reasons_name", "")).setup().get();
-        review.findViewById(R.id.btn_submit).performClick();
+        tap(review.findViewById(R.id.btn_submit));
         waitUntil(review::isFinishing);
         JsonObject comment = last(held("comments"));
         assertEquals("暂无文字评论！", comment.get("content").getAsString());
@@ -326,15 +372,15 @@ public class OrdersTest extends ServerTestBase {
         return a.get(a.size() - 1).getAsJsonObject();
     }
 
-    /** The order list as MeFragment's order rows open it (OrderListActivity.toOrderList). */
+    /** The order list as the personal centre's order rows open it (OrderListActivity.toOrderList on this tab). */
     private static OrderListActivity orderList(int tab) {
-        return Robolectric.buildActivity(OrderListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("order_state", tab)).setup().get();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderListActivity.toOrderList(host, tab);
+        return Robolectric.buildActivity(OrderListActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
     private static RecyclerView tab(OrderListActivity screen, int position) {
         ViewPager pager = screen.findViewById(R.id.view_pager);
-        pager.setCurrentItem(position);
         OrderListFragment tab = (OrderListFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(position);
         return tab.requireView().findViewById(R.id.order_list);
     }
@@ -343,11 +389,12 @@ public class OrdersTest extends ServerTestBase {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
+    /** The view with this id (0: the row itself) in the row at position, the list scrolled to the row as the user would. */
     private static View view(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return id == 0 ? row : row.findViewById(id);
     }
 
     private static String text(RecyclerView list, int position, int id) {
@@ -356,14 +403,14 @@ public class OrdersTest extends ServerTestBase {
 
     private static List<String> column(RecyclerView list, int id) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < rows(list); i++) out.add(text(list, i, id));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.add(text(list, i, id));
         return out;
     }
 
-    /** A tap on a row's view, the list's 500 ms guard against double taps past. */
+    /** A user's tap on a row's view (0: the row), the list's 500 ms guard against double taps past. */
     private static void click(RecyclerView list, int position, int id) throws InterruptedException {
         Thread.sleep(510);
-        view(list, position, id).performClick();
+        tap(view(list, position, id));
         ShadowLooper.idleMainLooper();
     }
 
@@ -376,7 +423,7 @@ public class OrdersTest extends ServerTestBase {
         List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; ; i--) {
             if (shown.get(i) instanceof com.ly.ui_libs.dialog.HintDialog && shown.get(i).isShowing()) {
-                shown.get(i).findViewById(com.ly.ui_libs.R.id.btn_ok).performClick();
+                tap(shown.get(i).findViewById(com.ly.ui_libs.R.id.btn_ok));
                 return;
             }
         }

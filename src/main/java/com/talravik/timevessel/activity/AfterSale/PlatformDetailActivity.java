@@ -99,6 +99,14 @@ public class PlatformDetailActivity extends baseActivity<AfterSalesConstact.IPla
                 presenter.ImageSelect(5 - imgPath.size(), 10008);
             }
         });
+        imageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            if (view.getId() != R.id.img_delete) {
+                adapter.getOnItemClickListener().onItemClick(adapter, view, position);
+                return;
+            }
+            imgPath.remove(position);
+            imageAdapter.notifyDataSetChanged();
+        });
 
         //输入文本内容
         binding.editPlatform.addTextChangedListener(new TextWatcher() {
