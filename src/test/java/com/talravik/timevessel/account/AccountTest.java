@@ -30,6 +30,7 @@ import com.talravik.timevessel.activity.MainActivity;
 import com.talravik.timevessel.activity.OrderListActivity;
 import com.talravik.timevessel.activity.SellerJoin3ActivityActivity;
 import com.talravik.timevessel.activity.SettingActivity;
+import com.talravik.timevessel.me.MeTestBase;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -49,7 +50,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 
 /** J04, J05, J11, J49, J50: sign in by SMS code and by WeChat, log out, the settings rows, cancelling the account. */
 @RunWith(RobolectricTestRunner.class)
@@ -231,18 +231,20 @@ public class AccountTest extends ServerTestBase {
         return c.get();
     }
 
-    /** The screen that the app's own starter opens from the main screen, whose Me tab calls it. */
-    private <T extends Activity> T openedFromMain(Class<T> type, Consumer<Activity> starter) {
-        starter.accept(open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)));
-        return open(type, awaitStarted(type.getName()));
+    /** The screen that the row of the Me tab opens, reached from the app's start. */
+    private <T extends Activity> T fromMeTab(int row, Class<T> type) {
+        ActivityController<T> c = MeTestBase.open(MeTestBase.meTab(), row, type);
+        screens.add(c);
+        return c.get();
     }
 
+    /** Signed out, the Me tab's header ("点击登录"), as each of its rows, opens the login screen. */
     private LoginActivity loginScreen() {
-        return openedFromMain(LoginActivity.class, LoginActivity::toLogin);
+        return fromMeTab(R.id.layout_user, LoginActivity.class);
     }
 
     private SettingActivity settingsScreen() {
-        return openedFromMain(SettingActivity.class, SettingActivity::toSettingActivity);
+        return fromMeTab(R.id.ll_setting, SettingActivity.class);
     }
 
     /** LoginActivity → "手机号登录" → LoginCodeActivity. */

@@ -1,5 +1,6 @@
 package com.talravik.timevessel.equity;
 
+import static com.talravik.timevessel.me.MeTestBase.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,9 +14,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.ly.ui_libs.dialog.HintBottonStockDialog;
-import com.talravik.baselibs.utils.UserManeger;
 import com.talravik.timevessel.R;
 import com.talravik.timevessel.ServerTestBase;
 import com.talravik.timevessel.activity.AuthenticationActivity;
@@ -26,6 +28,7 @@ import com.talravik.timevessel.activity.stock.StockExplainActivity;
 import com.talravik.timevessel.activity.stock.StockExplainDetailsActivity;
 import com.talravik.timevessel.activity.stock.StockMainActivity;
 import com.talravik.timevessel.activity.stock.StockWaitExchangeActivity;
+import com.talravik.timevessel.me.MeTestBase;
 import com.talravik.timevessel.widget.StockShareDialog;
 
 import org.junit.Before;
@@ -41,35 +44,28 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
-/** J51–J53: the equity screens, from StockMainActivity as the Me tab's "我的股权" entry opens it. */
+/** J51–J53: the equity screens, from StockMainActivity as the Me tab's "我的股权" entry opens it (from the app's start). */
 @RunWith(RobolectricTestRunner.class)
 public class EquityTest extends ServerTestBase {
-
-    private static long lastTap;
 
     @Before
     public void signedInWithRealName() throws Exception {
         signIn("13800000001");
-        UserManeger.setIsRealName(1); // as the Me tab stores it from the user's dashboard
+        realName(1);
         // every test starts from the seeded equity accounts
         String seed = new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), "UTF-8");
         hold("equity", JsonParser.parseString(seed).getAsJsonObject().get("equity").toString());
-        lastTap = System.currentTimeMillis();
     }
 
-    /** A user's tap (ServerTestBase.tap), at a user's pace: the screens drop taps within 500 ms of the last. */
-    public static void tap(View view) {
-        long wait = lastTap + 600 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+    /** The user's real-name state as the stand-in holds it; the Me tab stores it from the user's dashboard. */
+    private static void realName(int state) {
+        JsonArray users = JsonParser.parseString(held("users")).getAsJsonArray();
+        for (JsonElement u : users) {
+            if (u.getAsJsonObject().get("mobile").getAsString().equals("13800000001")) {
+                u.getAsJsonObject().addProperty("is_real_name", state);
             }
         }
-        lastTap = System.currentTimeMillis();
-        ServerTestBase.tap(view);
-        ShadowLooper.idleMainLooper();
+        hold("users", users.toString());
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -88,11 +84,9 @@ public class EquityTest extends ServerTestBase {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    /** "我的股权" as the Me tab opens it: StockMainActivity.start(activity, "我的", 0). */
+    /** From the app's start, the Me tab's "我的股权" entry. */
     private static StockMainActivity stockMain() {
-        Activity meTab = Robolectric.buildActivity(Activity.class).setup().get();
-        StockMainActivity.start(meTab, "我的", 0);
-        return next(meTab, StockMainActivity.class);
+        return MeTestBase.open(MeTestBase.meTab(), R.id.textMyStock, StockMainActivity.class).get();
     }
 
     private static StockWaitExchangeActivity waitingStocks() throws Exception {
@@ -169,7 +163,7 @@ public class EquityTest extends ServerTestBase {
 
     @Test
     public void theCertificateAsksForRealNameFirst() throws Exception {
-        UserManeger.setIsRealName(0);
+        realName(0);
         StockMainActivity main = stockMain();
         tap(main.findViewById(R.id.textMyStock));
         Dialog hint = ShadowDialog.getLatestDialog();

@@ -1,13 +1,12 @@
 package com.talravik.timevessel.equity;
 
 import static com.talravik.timevessel.equity.EquityTest.next;
-import static com.talravik.timevessel.equity.EquityTest.tap;
 import static com.talravik.timevessel.equity.EquityTest.waitFor;
+import static com.talravik.timevessel.me.MeTestBase.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -18,10 +17,11 @@ import com.talravik.timevessel.R;
 import com.talravik.timevessel.ServerTestBase;
 import com.talravik.timevessel.activity.SellerJoin3ActivityActivity;
 import com.talravik.timevessel.activity.SellerJoinSuccesActivity;
+import com.talravik.timevessel.activity.SettingActivity;
+import com.talravik.timevessel.me.MeTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -43,8 +43,8 @@ public class SellerJoinTest extends ServerTestBase {
     @Test
     public void applicationIsStoredAndTheSuccessScreenFollows() throws Exception {
         signIn("13800000011");
-        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
-        SellerJoin3ActivityActivity.toSellerJoin(settings); // SettingActivity's shop_settled
+        SettingActivity settings = MeTestBase.open(MeTestBase.meTab(), R.id.ll_setting, SettingActivity.class).get();
+        tap(settings.findViewById(R.id.shop_settled));
         form = next(settings, SellerJoin3ActivityActivity.class);
 
         tap(form.findViewById(R.id.btnSubmit));
