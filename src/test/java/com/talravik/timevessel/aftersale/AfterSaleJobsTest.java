@@ -21,6 +21,7 @@ import com.talravik.timevessel.activity.AfterSale.ExchangeLogisticsActivity;
 import com.talravik.timevessel.activity.AfterSale.PlatformDetailActivity;
 import com.talravik.timevessel.activity.AfterSale.RefundsActivity;
 import com.talravik.timevessel.activity.AfterSale.WaitingComeActivity;
+import com.talravik.timevessel.activity.MainActivity;
 import com.talravik.timevessel.activity.OrderDetails2Activity;
 
 import org.junit.Test;
@@ -40,8 +41,8 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
     }
 
     /** The choice of after-sale types, as the order list's "申请售后" opens it for the user's one order. */
-    private static ApplyAfterSalesActivity chooseType() throws InterruptedException {
-        RecyclerView orders = orderList(0, 1);
+    private static ApplyAfterSalesActivity chooseType(MainActivity main) throws InterruptedException {
+        RecyclerView orders = orderList(main, 0, 1);
         tapRow(orders, 0, R.id.after_sale);
         ApplyAfterSalesActivity choose = open(ApplyAfterSalesActivity.class, started(orders));
         await(() -> text(choose.findViewById(R.id.text_order_no)).startsWith("订单号："));
@@ -54,7 +55,7 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
         String order = orderOf(signIn("13910320001").user_id, 23);
         String returnId = applied(order, 2);
 
-        RecyclerView rows = afterSaleList(1);
+        RecyclerView rows = afterSaleList(meTab(), 1);
         assertEquals("售后状态：等待商家处理", text(row(rows, 0).findViewById(R.id.textAfterSale)));
         assertEquals("明前龙井 250g", text(row(rows, 0).findViewById(R.id.tv_goods_name)));
         tapRow(rows, 0, R.id.textAfterSale);
@@ -69,7 +70,7 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
     @Test
     public void chooseTypeShowsTheOrderAndOpensEachForm() throws Exception {
         String order = orderOf(signIn("13910330001").user_id, 23);
-        ApplyAfterSalesActivity choose = chooseType();
+        ApplyAfterSalesActivity choose = chooseType(meTab());
         assertEquals("订单号：TV20240501" + order, text(choose.findViewById(R.id.text_order_no)));
         assertEquals("明前龙井 250g", text(choose.findViewById(R.id.tv_goods_name)));
         assertEquals("x2", text(choose.findViewById(R.id.tv_goods_num)));
@@ -92,7 +93,7 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
     @Test
     public void returnAndRefundIsApplied() throws Exception {
         String order = orderOf(signIn("13910340001").user_id, 23);
-        ApplyAfterSalesActivity choose = chooseType();
+        ApplyAfterSalesActivity choose = chooseType(meTab());
         tap(choose.findViewById(R.id.ll_refunds));
         RefundsActivity form = next(choose, RefundsActivity.class);
         TextView amount = form.findViewById(R.id.edt_refund_money);
@@ -133,7 +134,7 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
     @Test
     public void exchangeIsApplied() throws Exception {
         orderOf(signIn("13910350001").user_id, 23);
-        ApplyAfterSalesActivity choose = chooseType();
+        ApplyAfterSalesActivity choose = chooseType(meTab());
         tap(choose.findViewById(R.id.ll_exchange));
         ExchangeActivity form = next(choose, ExchangeActivity.class);
 
@@ -166,7 +167,8 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
     public void detailShowsTheApplicationAndCancelWithdrawsIt() throws Exception {
         String order = orderOf(signIn("13910360001").user_id, 22);
         applied(order, 1);
-        RecyclerView rows = afterSaleList(1);
+        MainActivity main = meTab();
+        RecyclerView rows = afterSaleList(main, 1);
         tapRow(rows, 0, R.id.textAfterSale);
         AfterSaleDetailsActivity detail = open(AfterSaleDetailsActivity.class, started(rows));
         TextView money = detail.findViewById(R.id.refund_money);
@@ -181,7 +183,7 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
         assertEquals("撤销成功", ShadowToast.getTextOfLatestToast());
         assertEquals(22, heldOrder(order).get("order_status").getAsInt());
 
-        RecyclerView orders = orderList(0, 1);
+        RecyclerView orders = orderList(main, 0, 1);
         assertEquals("待收货", text(row(orders, 0).findViewById(R.id.tv_order_state)));
         tapRow(orders, 0, 0);
         OrderDetails2Activity orderDetail = open(OrderDetails2Activity.class, started(orders));
@@ -199,7 +201,8 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
         String returnId = applied(order, 2);
         decide(returnId, a -> a.addProperty("status", 21));
 
-        RecyclerView rows = afterSaleList(1);
+        MainActivity main = meTab();
+        RecyclerView rows = afterSaleList(main, 1);
         tapRow(rows, 0, R.id.textAfterSale);
         AfterSaleProgressActivity progress = open(AfterSaleProgressActivity.class, started(rows));
         TextView courier = progress.findViewById(R.id.text_logistics_company);
@@ -224,7 +227,7 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
         await(waiting::isFinishing);
         assertEquals(21, application(returnId).get("status").getAsInt());
 
-        RecyclerView again = afterSaleList(1);
+        RecyclerView again = afterSaleList(main, 1);
         tapRow(again, 0, R.id.textAfterSale);
         AfterSaleProgressActivity ship = open(AfterSaleProgressActivity.class, started(again));
         await(() -> text(ship.findViewById(R.id.text_address)).contains("龙井路"));
@@ -250,7 +253,8 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
     @Test
     public void platformDisputeWithEvidenceThenWithdrawn() throws Exception {
         String order = orderOf(signIn("13910380001").user_id, 23);
-        ApplyAfterSalesActivity choose = chooseType();
+        MainActivity main = meTab();
+        ApplyAfterSalesActivity choose = chooseType(main);
         tap(choose.findViewById(R.id.ll_plantform));
         ApplyPlatformActivity apply = next(choose, ApplyPlatformActivity.class);
         await(() -> text(apply.findViewById(R.id.text_goods_name)).equals("明前龙井 250g"));
@@ -269,7 +273,7 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
         assertArrayEquals(photo, uploaded(evidence.getAsJsonArray("images").get(0).getAsString()));
 
         decide(returnId, a -> a.addProperty("status", 10));
-        RecyclerView rows = afterSaleList(1);
+        RecyclerView rows = afterSaleList(main, 1);
         tapRow(rows, 0, R.id.textAfterSale);
         PlatformDetailActivity refused = open(PlatformDetailActivity.class, started(rows));
         await(() -> text(refused.findViewById(R.id.text_order_no)).equals("TV20240501" + order));

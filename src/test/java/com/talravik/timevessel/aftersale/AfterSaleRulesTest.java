@@ -53,7 +53,7 @@ public class AfterSaleRulesTest extends AfterSaleTestBase {
     @Test
     public void refundOnlyIsRefusedUntilReasonAndAmountHold() throws Exception {
         String order = orderOf(signIn("13910390001").user_id, 21);
-        RecyclerView toShip = orderList(2, 1);
+        RecyclerView toShip = orderList(meTab(), 2, 1);
         tapRow(toShip, 0, R.id.apply_refund);
         RefundsActivity form = open(RefundsActivity.class, started(toShip));
         TextView amount = form.findViewById(R.id.edt_refund_money);
@@ -133,7 +133,7 @@ public class AfterSaleRulesTest extends AfterSaleTestBase {
         decide(platform, a -> a.addProperty("status", 10));
         expected.put(platform, PlatformDetailActivity.class);
 
-        RecyclerView rows = afterSaleList(expected.size());
+        RecyclerView rows = afterSaleList(meTab(), expected.size());
         OrderListAdapter adapter = (OrderListAdapter) rows.getAdapter();
         for (int i = 0; i < expected.size(); i++) {
             tapRow(rows, i, R.id.textAfterSale);

@@ -21,8 +21,10 @@ import com.google.gson.JsonParser;
 import com.talravik.timevessel.R;
 import com.talravik.timevessel.ServerTestBase;
 import com.talravik.timevessel.activity.AfterSale.AfterSaleListActivity;
+import com.talravik.timevessel.activity.MainActivity;
 import com.talravik.timevessel.activity.OrderListActivity;
 import com.talravik.timevessel.fragment.OrderListFragment;
+import com.talravik.timevessel.me.MeTestBase;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -122,9 +124,15 @@ abstract class AfterSaleTestBase extends ServerTestBase {
         return open(screen, intent);
     }
 
-    /** The order list as the personal centre's order rows open it, on this tab; its list, once it shows rows. */
-    static RecyclerView orderList(int tab, int rows) {
-        OrderListActivity screen = open(OrderListActivity.class, intentOf(host -> OrderListActivity.toOrderList(host, tab)));
+    /** The app from its start, on the Me tab, the user's data loaded (the personal centre's rows lead on). */
+    static MainActivity meTab() {
+        return MeTestBase.meTab();
+    }
+
+    /** The Me tab's order row of this tab (全部, 待付款, 待发货, 待收货, 待评价) taps open the order list; its list, once it shows rows. */
+    static RecyclerView orderList(MainActivity main, int tab, int rows) {
+        int[] row = {R.id.ll_all_order, R.id.ll_tobe_paid, R.id.ll_tobe_delivered, R.id.ll_tobe_received, R.id.ll_tobe_evaluated};
+        OrderListActivity screen = MeTestBase.open(main, row[tab], OrderListActivity.class).get();
         ViewPager pager = screen.findViewById(R.id.view_pager);
         OrderListFragment page = (OrderListFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
         RecyclerView list = page.requireView().findViewById(R.id.order_list);
@@ -132,9 +140,9 @@ abstract class AfterSaleTestBase extends ServerTestBase {
         return list;
     }
 
-    /** The after-sale list as the personal centre's "售后" row opens it; its list, once it shows rows. */
-    static RecyclerView afterSaleList(int rows) {
-        AfterSaleListActivity screen = open(AfterSaleListActivity.class, intentOf(AfterSaleListActivity::toAfterSaleList));
+    /** The Me tab's "售后" row taps open the after-sale list; its list, once it shows rows. */
+    static RecyclerView afterSaleList(MainActivity main, int rows) {
+        AfterSaleListActivity screen = MeTestBase.open(main, R.id.ll_after_sales, AfterSaleListActivity.class).get();
         RecyclerView list = screen.findViewById(R.id.recycler);
         await(() -> list.getAdapter().getItemCount() == rows);
         return list;

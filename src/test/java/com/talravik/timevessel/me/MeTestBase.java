@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Helpers of the personal-centre tests (J39–J48): waiting for the stand-in, views, the held state. */
-abstract class MeTestBase extends ServerTestBase {
+public abstract class MeTestBase extends ServerTestBase {
 
     /** Runs the main looper until the condition holds (an HTTP answer has arrived and been shown). */
     static void waitFor(BooleanSupplier condition) {
@@ -89,7 +89,7 @@ abstract class MeTestBase extends ServerTestBase {
     }
 
     /** The app from its start, on the Me tab (MainActivity's fifth tab) with the user's data loaded. */
-    static MainActivity meTab() {
+    public static MainActivity meTab() {
         MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         // the app starts on the home tab, whose own bar (Home2Fragment's) holds the Me tab
         tap(main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof Home2Fragment)
@@ -99,7 +99,7 @@ abstract class MeTestBase extends ServerTestBase {
     }
 
     /** Taps the view of the Me tab that opens the screen, and answers that screen (started as the tap starts it). */
-    static <T extends Activity> ActivityController<T> open(MainActivity main, int row, Class<T> type) {
+    public static <T extends Activity> ActivityController<T> open(MainActivity main, int row, Class<T> type) {
         tap(main.findViewById(row));
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
         if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {

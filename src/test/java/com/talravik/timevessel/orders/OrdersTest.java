@@ -27,10 +27,12 @@ import com.talravik.timevessel.ServerTestBase;
 import com.talravik.timevessel.activity.CommentActivity;
 import com.talravik.timevessel.activity.EmptyDataActivity;
 import com.talravik.timevessel.activity.LogisticDetailActivity;
+import com.talravik.timevessel.activity.MainActivity;
 import com.talravik.timevessel.activity.OrderDetails2Activity;
 import com.talravik.timevessel.activity.OrderDetailsActivity;
 import com.talravik.timevessel.activity.OrderListActivity;
 import com.talravik.timevessel.fragment.OrderListFragment;
+import com.talravik.timevessel.me.MeTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -312,10 +314,11 @@ public class OrdersTest extends ServerTestBase {
     @Test
     public void anExpiredLoginLeavesTheOrderListForTheLogin() throws Exception {
         signIn("13900009109");
+        MainActivity main = MeTestBase.meTab();
         JsonObject sessions = JsonParser.parseString(held("sessions")).getAsJsonObject();
         sessions.remove(UserManeger.getToken());
         hold("sessions", sessions.toString());
-        OrderListActivity screen = orderList(0);
+        OrderListActivity screen = orderList(main, 0);
         Intent login = waitForStart(screen);
         assertEquals("com.talravik.timevessel.login", login.getAction());
         assertTrue(screen.isFinishing());
@@ -372,11 +375,15 @@ public class OrdersTest extends ServerTestBase {
         return a.get(a.size() - 1).getAsJsonObject();
     }
 
-    /** The order list as the personal centre's order rows open it (OrderListActivity.toOrderList on this tab). */
+    /** The order list from the app's start: the Me tab, then its order row of this tab. */
     private static OrderListActivity orderList(int tab) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        OrderListActivity.toOrderList(host, tab);
-        return Robolectric.buildActivity(OrderListActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        return orderList(MeTestBase.meTab(), tab);
+    }
+
+    /** The Me tab's order row of this tab (全部, 待付款, 待发货, 待收货, 待评价) taps open the order list. */
+    private static OrderListActivity orderList(MainActivity main, int tab) {
+        int[] row = {R.id.ll_all_order, R.id.ll_tobe_paid, R.id.ll_tobe_delivered, R.id.ll_tobe_received, R.id.ll_tobe_evaluated};
+        return MeTestBase.open(main, row[tab], OrderListActivity.class).get();
     }
 
     private static RecyclerView tab(OrderListActivity screen, int position) {
