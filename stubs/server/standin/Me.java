@@ -7,7 +7,8 @@
  * upload of PlatformDetailActivity and the chat) puts its files into the same bucket.
  * State (in Shop.db): users (extra fields set here), addresses, regions, wallets, bills, withdrawals,
  * bank_cards, banks, collects, recommends, goods_commission, sts; the uploaded objects are held apart.
- * The dashboard also reads chat_messages (unread), equity (waiting stocks) and user_pages (titles).
+ * The dashboard also reads chat_messages (unread), equity (whether stocks wait for exchange: the app's flag 1)
+ * and user_pages (titles).
  */
 package standin;
 
@@ -214,7 +215,7 @@ final class Me {
                         "imprint", imprints, "title", page == null ? new JsonArray() : array(page, "title").deepCopy(),
                         "mobile", str(u, "mobile"),
                         "recommend_user_sjc_no", str(u, "recommend_user_sjc_no"), "no_read_message_num", unread,
-                        "equity_exchange", waiting),
+                        "equity_exchange", waiting > 0 ? 1 : 0),
                 "wallet", w.deepCopy(),
                 "group", obj("group_name", invited > 0 ? "我的引荐" : "", "group_num", String.valueOf(invited)),
                 "recommend", obj("total_success_num", String.valueOf(success),

@@ -46,7 +46,7 @@ public class DashboardTest extends MeTestBase {
         User.UserInfo me = signIn("13911000008");
         holdMore("chat_messages", "[" + message("9801", "S200001", me.sjc_no, 0) + "," + message("9802", "KF000001", me.sjc_no, 0)
                 + "," + message("9803", "S200001", me.sjc_no, 1) + "," + message("9804", me.sjc_no, "S200001", 0) + "]");
-        holdEntry("equity", me.user_id, "{\"equity_no\":\"EQ109008\",\"equity_num\":0,\"recommend_wait\":1}");
+        holdEntry("equity", me.user_id, "{\"equity_no\":\"EQ109008\",\"equity_num\":0,\"recommend_wait\":3}");
         holdEntry("user_pages", me.user_id, "{\"title\":[{\"category_name\":\"茶饮\",\"star_name\":\"品茶达人\",\"star_score\":4}]}");
         MainActivity main = meTab();
 
