@@ -198,16 +198,16 @@ public class HomeRecmmentdPopupWindow {
         binding.seekbarRecommend.setProgress(effect_rate - 50);
         binding.textIntensity.setText((effect_rate ) + "");
         binding.edtRecommendReason.setVisibility(View.GONE);
-        // The raw position is passed on before the range check below, so an out-of-range value
-        // still reaches the adapter.
+        // position is the id of the reason to preselect (-1 for none), as the adapter ticks by id.
         popAdapter.setSelectedId(position);
         popAdapter.notifyDataSetChanged();
-        if(position>=entities.size())
-            position = -1;
         // Remembers the preselected reason so pressing the button without tapping still passes
-        // validation.
-        if(position!=-1)
-            remmendId = entities.get(position).id;
+        // validation; nothing of the goods shown before is kept.
+        remmendType = 0;
+        remmendId = "";
+        for (Entity entity : entities)
+            if ((position + "").equals(entity.id))
+                remmendId = entity.id;
     }
 
     public void show(View v) {

@@ -91,6 +91,7 @@ public class CommentListActivity extends baseActivity<commentInfoContract.Icomme
         // row.
         commentItems.get(position).is_comment = 0;
         commentItems.get(position).evaluate_value = evaluate_value;
+        commentItems.get(position).comment_value += evaluate_value;
         adapter.notifyItemChanged(position);
     }
 

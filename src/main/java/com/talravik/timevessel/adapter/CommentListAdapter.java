@@ -49,8 +49,9 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListResult.Comme
         ImageLoaderManager.getInstance().displayImageForCircle((ImageView) holder.getView(R.id.img_comment_head), item.header_image);
         // Despite the name, the corner radius is 5dp converted to pixels.
         int dp10 = DisplayUtil.dp2px(getContext(),5);
-        // Each slot is only ever made visible here, never hidden, so a recycled row can keep
-        // thumbnails from an earlier item with more images.
+        // Every slot is hidden first and shown below only when the item has that many images.
+        holder.setGone(R.id.ll_img, true).setGone(R.id.img_comment_1, true).setGone(R.id.img_comment_2, true)
+                .setGone(R.id.img_comment_3, true).setGone(R.id.img_comment_4, true);
         if (item.images.size() > 0) {
             holder.setVisible(R.id.img_comment_1, true);
             holder.setVisible(R.id.ll_img, true);

@@ -56,6 +56,25 @@ abstract class GoodsTests extends ServerTestBase {
         }
     }
 
+    /** What this screen started last (its intent), without opening it. */
+    static Intent started(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /**
+     * A tap on a list row (or a view in one) whose list drops taps through OnMultiItemClickListener or
+     * OnMultiItemChildClickListener: those ignore a tap within a second of any list tap before it (one static
+     * time for every list), so this tap comes a second on, as a user's next tap does.
+     */
+    static void tapRow(View view) {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        tap(view);
+    }
+
     static String text(View root, int id) {
         return String.valueOf(((TextView) root.findViewById(id)).getText());
     }
@@ -64,8 +83,9 @@ abstract class GoodsTests extends ServerTestBase {
         return text(a.getWindow().getDecorView(), id);
     }
 
+    /** A user's tap on the view with this id (ServerTestBase.tap). */
     static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        tap(a.findViewById(id));
     }
 
     static PopupWindow popup() {
@@ -86,11 +106,12 @@ abstract class GoodsTests extends ServerTestBase {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** The row at position, laid out as on the screen. */
+    /** The row at position, with the list scrolled to it as the user would. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("row " + position + " is not laid out");
+        return holder.itemView;
     }
 }
