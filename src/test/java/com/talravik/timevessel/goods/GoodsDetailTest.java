@@ -230,20 +230,25 @@ public class GoodsDetailTest extends GoodsTests {
     @Test
     public void j18FromTheFeedThePopupTicksAndSendsTheGoodsOwnReason() throws Exception {
         User.UserInfo me = signIn("13900070218");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        ViewPager2 feed = main.findViewById(R.id.home_pager2);
-        await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0);
-        tap(row((RecyclerView) feed.getChildAt(0), 0).findViewById(R.id.imgRecommend)); // 明前龙井, recommended as 品质出众 (id 2)
-        await(() -> popup() != null && popup().isShowing());
-        View pop = popup().getContentView();
-        RecyclerView reasons = pop.findViewById(com.ly.ui_libs.R.id.pop_recommend_recycler);
-        assertEquals("品质出众", text(row(reasons, 1), com.ly.ui_libs.R.id.item_pop_name));
-        assertTrue(((CheckBox) row(reasons, 1).findViewById(com.ly.ui_libs.R.id.item_pop_check)).isChecked());
-        tap(pop.findViewById(com.ly.ui_libs.R.id.btn_recommend));
-        await(() -> held("recommends").contains("\"user_id\":\"" + me.user_id + "\",\"goods_id\":\"101\""));
-        assertTrue(held("recommends").contains("\"user_id\":\"" + me.user_id
-                + "\",\"goods_id\":\"101\",\"status\":1,\"success_num\":0,\"recommend_rate\":80,\"recommend_type\":\"2\""));
+        String seeded = held("recommends");
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+            ViewPager2 feed = main.findViewById(R.id.home_pager2);
+            await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0);
+            tap(row((RecyclerView) feed.getChildAt(0), 0).findViewById(R.id.imgRecommend)); // 明前龙井, recommended as 品质出众 (id 2)
+            await(() -> popup() != null && popup().isShowing());
+            View pop = popup().getContentView();
+            RecyclerView reasons = pop.findViewById(com.ly.ui_libs.R.id.pop_recommend_recycler);
+            assertEquals("品质出众", text(row(reasons, 1), com.ly.ui_libs.R.id.item_pop_name));
+            assertTrue(((CheckBox) row(reasons, 1).findViewById(com.ly.ui_libs.R.id.item_pop_check)).isChecked());
+            tap(pop.findViewById(com.ly.ui_libs.R.id.btn_recommend));
+            await(() -> held("recommends").contains("\"user_id\":\"" + me.user_id + "\",\"goods_id\":\"101\""));
+            assertTrue(held("recommends").contains("\"user_id\":\"" + me.user_id
+                    + "\",\"goods_id\":\"101\",\"status\":1,\"success_num\":0,\"recommend_rate\":80,\"recommend_type\":\"2\""));
+        } finally {
+            hold("recommends", seeded); // the feed's goods keep the recommenders the other tests expect
+        }
     }
 
     @Test
