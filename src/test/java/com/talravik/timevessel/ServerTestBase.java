@@ -8,6 +8,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
 import com.talravik.baselibs.model.User;
+import com.talravik.baselibs.utils.ClickUtils;
+import com.talravik.baselibs.utils.OnMultiClickListener;
 import com.talravik.baselibs.utils.UserManeger;
 
 import org.greenrobot.eventbus.EventBus;
@@ -24,6 +26,9 @@ import android.view.View;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import com.talravik.timevessel.Utils.OnMultiItemChildClickListener;
+import com.talravik.timevessel.adapter.CartExpandAdapter;
+import com.talravik.timevessel.Utils.OnMultiItemClickListener;
 import com.talravik.timevessel.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -98,7 +103,9 @@ public abstract class ServerTestBase {
     /**
      * A user's tap (../shared/screens.md §5): brings the view into the window as the user's scroll
      * would, fails unless it is shown and at least 20 dp each way of it lies in the window, then
-     * clicks. Every tap of the tests goes through here.
+     * clicks. Every tap of the tests goes through here. A user's taps are apart: the screens' guards
+     * against a double tap (which drop a tap within 0.5–1 s of the last, in any screen) see the last
+     * tap long past.
      */
     public static void tap(View view) {
         ShadowLooper.idleMainLooper();
@@ -111,6 +118,16 @@ public abstract class ServerTestBase {
             String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
             throw new AssertionError(name + " can't be tapped: " + (view.isShown()
                     ? (inWindow ? seen.width() + "x" + seen.height() + " px" : "nothing") + " of it in the window" : "not shown"));
+        }
+        for (Class<?> guard : new Class<?>[]{OnMultiClickListener.class, OnMultiItemClickListener.class,
+                OnMultiItemChildClickListener.class, ClickUtils.class, CartExpandAdapter.class}) {
+            try {
+                Field last = guard.getDeclaredField("lastClickTime");
+                last.setAccessible(true);
+                last.set(null, 0L);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
         view.performClick();
     }

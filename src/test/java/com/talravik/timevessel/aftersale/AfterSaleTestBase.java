@@ -150,7 +150,6 @@ abstract class AfterSaleTestBase extends ServerTestBase {
 
     /** The user's tap on a view of a list's row (0: the row itself), the row scrolled into the list first. */
     static void tapRow(RecyclerView list, int position, int id) throws InterruptedException {
-        Thread.sleep(510); // the lists drop a second tap within 500 ms
         View row = row(list, position);
         tap(id == 0 ? row : row.findViewById(id));
     }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.talravik.baselibs.utils.OnMultiClickListener;
 import com.talravik.mylibrary.R;
 import com.talravik.mylibrary.activity.ChatActivity;
 import com.talravik.mylibrary.activity.ChatListActivity;
@@ -25,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -36,16 +34,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** Helpers of the chat tests (J56-J58). */
 abstract class ChatTestBase extends ServerTestBase {
 
-    /**
-     * Each test is a new process: the customer service's chat number is unknown until the Me tab
-     * loads it, and no tap has been taken yet (OnMultiClickListener keeps the time of the last one).
-     */
+    /** Each test is a new process: the customer service's chat number is unknown until the Me tab loads it. */
     @Before
-    public void newProcess() throws ReflectiveOperationException {
+    public void newProcess() {
         chatManager.KF_CHAT_NO = "";
-        Field last = OnMultiClickListener.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L);
     }
 
     /** The shop's (or customer service's) chat app, which the stand-in stands in for, sends a text. */
@@ -148,9 +140,8 @@ abstract class ChatTestBase extends ServerTestBase {
         throw new AssertionError("no conversation with " + name + ": " + screen(centre));
     }
 
-    /** A user's tap, some time after the one before (OnMultiClickListener drops taps within 500 ms). */
+    /** A user's tap, the screen then idle. */
     public static void tap(View v) {
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         ServerTestBase.tap(v);
         ShadowLooper.idleMainLooper();
     }

@@ -107,7 +107,7 @@ public class GoodsDetailTest extends GoodsTests {
         CommentListActivity list = next(goods);
         RecyclerView rows = list.findViewById(R.id.comment_rec);
         await(() -> count(rows) == 2);
-        tapRow(row(rows, 0).findViewById(R.id.text_comment_fen));
+        tap(row(rows, 0).findViewById(R.id.text_comment_fen));
         PopupWindow rate = popup();
         ((SeekBar) rate.getContentView().findViewById(com.ly.ui_libs.R.id.seekbar_recommend)).setProgress(70);
         tap(rate.getContentView().findViewById(com.ly.ui_libs.R.id.btn_recommend));
@@ -117,7 +117,7 @@ public class GoodsDetailTest extends GoodsTests {
         assertEquals(View.GONE, row(rows, 0).findViewById(R.id.text_comment_fen).getVisibility());
         assertEquals("150.0", text(row(rows, 0), R.id.text_score)); // the row shows its new score at once
 
-        tapRow(row(rows, 0));
+        tap(row(rows, 0));
         CommentDetailActivity detail = next(list);
         await(() -> text(detail, R.id.tv_conetnt).equals("汤色清亮，豆香很足，第二泡最好喝。"));
         assertEquals("150", text(detail, R.id.tv_score)); // 80 + 70

@@ -61,20 +61,6 @@ abstract class GoodsTests extends ServerTestBase {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    /**
-     * A tap on a list row (or a view in one) whose list drops taps through OnMultiItemClickListener or
-     * OnMultiItemChildClickListener: those ignore a tap within a second of any list tap before it (one static
-     * time for every list), so this tap comes a second on, as a user's next tap does.
-     */
-    static void tapRow(View view) {
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        tap(view);
-    }
-
     static String text(View root, int id) {
         return String.valueOf(((TextView) root.findViewById(id)).getText());
     }

@@ -80,25 +80,25 @@ public class ShopSearchTest extends GoodsTests {
 
         tap(goodsTab.findViewById(R.id.ll_price)); // price, ascending
         await(() -> names(goods).equals(List.of("正山小种红茶 200g", "明前龙井 250g")));
-        tapRow(row(goods, 1));
+        tap(row(goods, 1));
         assertEquals("101", started(result).getStringExtra("goods_id"));
 
         click(result, R.id.text_shop);
         RecyclerView shops = shopsTab.findViewById(R.id.search_recycler);
         await(() -> ((SearchShopAdapter) shops.getAdapter()).getData().size() == 1);
         assertEquals("山野茶舍", ((SearchShopAdapter) shops.getAdapter()).getData().get(0).name);
-        tapRow(row(shops, 0).findViewById(R.id.text_go_shop));
+        tap(row(shops, 0).findViewById(R.id.text_go_shop));
         assertEquals("1", started(result).getStringExtra("seller_id"));
 
         SearchActivity again = start(SearchActivity::toSearch); // the keyword is in the history now
         ViewGroup history = again.findViewById(R.id.history_flow);
         await(() -> history.getChildCount() == 1);
         assertEquals("茶", ((TextView) history.getChildAt(0)).getText().toString());
-        tapRow(history.getChildAt(0));
+        tap(history.getChildAt(0));
         assertEquals("茶", started(again).getStringExtra("searchStr"));
         RecyclerView hotWords = again.findViewById(R.id.hot_recycler);
         String word = ((SearchHotAdapter) hotWords.getAdapter()).getData().get(0).keyword; // the most searched
-        tapRow(row(hotWords, 0));
+        tap(row(hotWords, 0));
         assertEquals(word, started(again).getStringExtra("searchStr"));
     }
 

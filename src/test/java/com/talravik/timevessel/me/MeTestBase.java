@@ -69,22 +69,8 @@ public abstract class MeTestBase extends ServerTestBase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static long lastTap;
-
-    /**
-     * A user's tap (ServerTestBase.tap: into the window, shown, big enough), some time after the
-     * one before, as the screens drop taps within 500 ms of the last.
-     */
+    /** A user's tap (ServerTestBase.tap: into the window, shown, big enough), the screen then idle. */
     public static void tap(View v) {
-        long wait = lastTap + 600 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        lastTap = System.currentTimeMillis();
         ServerTestBase.tap(v);
         ShadowLooper.idleMainLooper();
     }

@@ -414,9 +414,8 @@ public class OrdersTest extends ServerTestBase {
         return out;
     }
 
-    /** A user's tap on a row's view (0: the row), the list's 500 ms guard against double taps past. */
+    /** A user's tap on a row's view (0: the row). */
     private static void click(RecyclerView list, int position, int id) throws InterruptedException {
-        Thread.sleep(510);
         tap(view(list, position, id));
         ShadowLooper.idleMainLooper();
     }
