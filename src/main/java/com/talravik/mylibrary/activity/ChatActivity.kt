@@ -138,9 +138,11 @@ class ChatActivity : AppCompatActivity() {
                 binding.MessageRefresh.isRefreshing = it.isLoading
                 when(it.eventCode){
                     // Code 1 means history was loaded. Older messages are placed at the front of
-                    // the list, so they occupy positions 0 to newItemCount-1.
+                    // the list, so they occupy positions 0 to newItemCount-1. The first page
+                    // replaces the list (rows added while it loaded are dropped), so all is redrawn.
                     1->{
                         //加载历史数据
+                        if (viewModel.last_chat_id == "0") adapter!!.notifyDataSetChanged() else
                         adapter!!.notifyItemRangeInserted(
                             0,
                             it.newItemCount

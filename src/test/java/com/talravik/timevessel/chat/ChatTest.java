@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -181,6 +182,32 @@ public class ChatTest extends ChatTestBase {
         RecyclerView messages = again.findViewById(R.id.MessageRecycler);
         assertEquals(2, rows(messages));
         assertTrue(texts(row(messages, 1)).contains("好的，发我看看"));
+    }
+
+    /** A shop's message that comes while the chat's history is on its way is shown at once, then once in the history. */
+    @Test
+    public void aMessageDuringTheHistorysLoadIsShownOnce() throws Exception {
+        String me = signIn("13913000010").sjc_no;
+        says("S200001", me, "您好，在的");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runSocketService();
+        until(() -> held("chat_online").contains("\"" + me + "\":1"));
+        ChatListActivity centre = messageCentre(main);
+        RecyclerView list = centre.findViewById(R.id.recyclerview_chat);
+        until(() -> rows(list) == 1);
+        tap(row(list, 0).findViewById(R.id.cl_chat_item));
+        ChatActivity[] chat = new ChatActivity[1];
+        whileTheServerIsSlow(() -> {
+            chat[0] = next(centre, ChatActivity.class);
+            says("S200001", me, "新到的白茶要看看吗");
+            until(() -> rows(chat[0].findViewById(R.id.MessageRecycler)) == 1);
+        });
+        RecyclerView messages = chat[0].findViewById(R.id.MessageRecycler);
+        SwipeRefreshLayout history = chat[0].findViewById(R.id.MessageRefresh);
+        until(() -> !history.isRefreshing());
+        assertEquals(2, rows(messages));
+        assertTrue(texts(row(messages, 0)).contains("您好，在的"));
+        assertTrue(texts(row(messages, 1)).contains("新到的白茶要看看吗"));
     }
 
     private static int left(View v) {

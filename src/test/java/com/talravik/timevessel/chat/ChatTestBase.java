@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -152,6 +153,21 @@ abstract class ChatTestBase extends ServerTestBase {
 
     static String screen(Activity a) {
         return String.join("|", texts(a.getWindow().getDecorView()));
+    }
+
+    /** Runs the steps while the stand-in answers no request (it holds its state's lock), as a slow server would. */
+    static void whileTheServerIsSlow(Runnable steps) {
+        try {
+            Class<?> standIn = Class.forName("standin.StandIn", true, org.junit.Test.class.getClassLoader());
+            Field running = standIn.getDeclaredField("running"), shop = standIn.getDeclaredField("shop");
+            running.setAccessible(true);
+            shop.setAccessible(true);
+            synchronized (shop.get(running.get(null))) {
+                steps.run();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("server stand-in", e);
+        }
     }
 
     static Object standIn(String method, String... args) {
