@@ -142,8 +142,8 @@ class ChatActivity : AppCompatActivity() {
                     // replaces the list (rows added while it loaded are dropped), so all is redrawn.
                     1->{
                         //加载历史数据
-                        if (viewModel.last_chat_id == "0") adapter!!.notifyDataSetChanged() else
-                        adapter!!.notifyItemRangeInserted(
+                        if (viewModel.last_chat_id == "0") adapter!!.notifyDataSetChanged()
+                        else adapter!!.notifyItemRangeInserted(
                             0,
                             it.newItemCount
                         );
