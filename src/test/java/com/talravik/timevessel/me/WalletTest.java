@@ -55,9 +55,12 @@ public class WalletTest extends MeTestBase {
                 + "\",\"change_type\":2,\"amount\":\"30.00\",\"created_time\":\"" + month + "-03 09:00:00\",\"remarks\":\"提现到支付宝\"},"
                 + "{\"id\":\"9903\",\"user_id\":\"" + me + "\",\"change_type\":1,\"amount\":\"5.00\",\"created_time\":\"2020-01-03 09:00:00\",\"remarks\":\"旧账\"}]");
         MyAccountActivity account = open(meTab(), R.id.llMyAccount, MyAccountActivity.class).get();
-        waitFor(() -> text(account.findViewById(R.id.canWithdrawDeposit)).equals("66.60"));
+        RecyclerView descriptions = account.findViewById(R.id.recyclerDescription);
+        // the amounts show at once from the Me tab's; the wallet's own answer brings the descriptions
+        waitFor(() -> descriptions.getAdapter() != null);
+        assertEquals("66.60", text(account.findViewById(R.id.canWithdrawDeposit)));
         assertEquals("20.00", text(account.findViewById(R.id.IncomingAccount)));
-        assertEquals(3, ((RecyclerView) account.findViewById(R.id.recyclerDescription)).getAdapter().getItemCount());
+        assertEquals(3, descriptions.getAdapter().getItemCount());
 
         tap(account.findViewById(R.id.billDetails));
         BillActivity bill = next(account, BillActivity.class);
