@@ -106,11 +106,9 @@ abstract class CartTestBase extends ServerTestBase {
                 + "&recommend_id=0");
     }
 
-    /** Opens the goods detail as the app does and taps its cart button: the spec dialog. */
+    /** Opens the goods detail from the home feed as the user does and taps its cart button: the spec dialog. */
     static Dialog specDialog(String goodsId) throws InterruptedException {
-        Intent intent = new Intent().setClassName("com.talravik.timevessel", GoodsInfoActivity.class.getName())
-                .putExtra("goods_id", goodsId).putExtra("recommend_id", "0");
-        GoodsInfoActivity detail = Robolectric.buildActivity(GoodsInfoActivity.class, intent).setup().get();
+        GoodsInfoActivity detail = com.talravik.timevessel.goods.GoodsTests.goodsFromFeed(goodsId);
         until(() -> {
             tap(view(detail, R.id.imfbtn_shop_card)); // nothing opens until the goods' specs have come
             Dialog latest = ShadowDialog.getLatestDialog(); // the spec dialog, not the loading one

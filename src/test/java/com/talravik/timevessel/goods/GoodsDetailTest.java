@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -43,9 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -58,15 +55,16 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest extends GoodsTests {
 
-    static GoodsInfoActivity detail(String goodsId, String recommendId, String name) {
-        GoodsInfoActivity a = start(h -> GoodsInfoActivity.toGoodsInfoActivity(h, goodsId, recommendId));
+    /** The goods detail reached from the home feed (GoodsTests.goodsFromFeed), once it shows the goods' name. */
+    static GoodsInfoActivity detail(String goodsId, String name) {
+        GoodsInfoActivity a = goodsFromFeed(goodsId);
         await(() -> text(a, R.id.text_goods_name).equals(name));
         return a;
     }
 
     @Test
     public void j15DetailShowsGoodsSpecsCommentRecommenderAndPhotos() {
-        GoodsInfoActivity a = detail("101", "501", "明前龙井 250g");
+        GoodsInfoActivity a = detail("101", "明前龙井 250g");
         assertEquals("¥168.00元", text(a, R.id.text_price));
         assertEquals("山野茶舍", text(a, R.id.text_shop_name));
         assertEquals("林夏", text(a, R.id.recommend_name));
@@ -102,7 +100,7 @@ public class GoodsDetailTest extends GoodsTests {
     @Test
     public void j16CommentsListDetailAndRatingIsStored() throws Exception {
         User.UserInfo me = signIn("13900070016");
-        GoodsInfoActivity goods = detail("101", "501", "明前龙井 250g");
+        GoodsInfoActivity goods = detail("101", "明前龙井 250g");
         click(goods, R.id.comment_all);
         CommentListActivity list = next(goods);
         RecyclerView rows = list.findViewById(R.id.comment_rec);
@@ -127,7 +125,7 @@ public class GoodsDetailTest extends GoodsTests {
     @Test
     public void j17HeartFollowsTheCollection() throws Exception {
         User.UserInfo me = signIn("13900070017");
-        GoodsInfoActivity a = detail("102", "0", "正山小种红茶 200g");
+        GoodsInfoActivity a = detail("102", "正山小种红茶 200g");
         String mine = "{\"user_id\":\"" + me.user_id + "\",\"type\":\"1\",\"object_id\":\"102\"";
         assertEquals(R.mipmap.home_like, heart(a));
         click(a, R.id.imfbtn_like);
@@ -151,7 +149,7 @@ public class GoodsDetailTest extends GoodsTests {
     @Test
     public void j18RecommendIsStoredThenThePosterIsSharedAndSaved() throws Exception {
         User.UserInfo me = signIn("13900070018");
-        GoodsInfoActivity a = detail("201", "0", "胡桃木餐盘 两只装");
+        GoodsInfoActivity a = detail("201", "胡桃木餐盘 两只装");
         click(a, R.id.imfbtn_recommend);
         await(() -> popup() != null && popup().isShowing());
         View pop = popup().getContentView();
@@ -207,7 +205,7 @@ public class GoodsDetailTest extends GoodsTests {
     @Test
     public void j18ThePopupKeepsNoReasonOfAnEarlierShowing() throws Exception {
         signIn("13900070118");
-        GoodsInfoActivity a = detail("202", "0", "和纸台灯");
+        GoodsInfoActivity a = detail("202", "和纸台灯");
         click(a, R.id.imfbtn_recommend);
         await(() -> popup() != null && popup().isShowing());
         View pop = popup().getContentView();
@@ -232,8 +230,7 @@ public class GoodsDetailTest extends GoodsTests {
         User.UserInfo me = signIn("13900070218");
         String seeded = held("recommends");
         try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+            MainActivity main = home();
             ViewPager2 feed = main.findViewById(R.id.home_pager2);
             await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0);
             tap(row((RecyclerView) feed.getChildAt(0), 0).findViewById(R.id.imgRecommend)); // 明前龙井, recommended as 品质出众 (id 2)
@@ -272,7 +269,10 @@ public class GoodsDetailTest extends GoodsTests {
         }
         hold("comments", comments.toString());
         try {
-            CommentListActivity list = start(h -> CommentListActivity.toCommentList(h, "202"));
+            GoodsInfoActivity goods = goodsFromFeed("202");
+            await(() -> text(goods, R.id.text_goods_name).equals("和纸台灯"));
+            click(goods, R.id.comment_all);
+            CommentListActivity list = next(goods);
             RecyclerView rows = list.findViewById(R.id.comment_rec);
             await(() -> count(rows) == 10);
             ShadowLooper.idleMainLooper();

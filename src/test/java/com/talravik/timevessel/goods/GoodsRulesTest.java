@@ -33,6 +33,7 @@ public class GoodsRulesTest extends GoodsTests {
         assertEquals(msg, text(empty, R.id.text_no_data));
     }
 
+    /** Started by the screens' own starters: no list a user sees holds goods off sale, a missing shop or user. */
     @Test
     public void code4000OpensTheEmptyPageAndCloses() {
         opensEmptyPage(h -> GoodsInfoActivity.toGoodsInfoActivity(h, "303", "0"), "商品不存在或已下架"); // off sale
@@ -43,12 +44,13 @@ public class GoodsRulesTest extends GoodsTests {
     @Test
     public void refusedCallsShowTheirMsgAndEmptySearchesAreRefused() {
         // not signed in: collecting is refused (1002) and the heart stays as it was
-        GoodsInfoActivity a = start(h -> GoodsInfoActivity.toGoodsInfoActivity(h, "102", "0"));
+        GoodsInfoActivity a = goodsFromFeed("102");
         await(() -> text(a, R.id.text_goods_name).equals("正山小种红茶 200g"));
         click(a, R.id.imfbtn_like);
         await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.mipmap.home_like, GoodsDetailTest.heart(a));
 
+        // the searches deep in their screens, opened by their starters (j20 and j19 take the user's path to them)
         SearchActivity search = start(SearchActivity::toSearch);
         click(search, R.id.text_search);
         assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());

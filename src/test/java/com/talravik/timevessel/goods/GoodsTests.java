@@ -9,19 +9,82 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.talravik.timevessel.R;
 import com.talravik.timevessel.ServerTestBase;
+import com.talravik.timevessel.activity.GoodsInfoActivity;
+import com.talravik.timevessel.activity.MainActivity;
+import com.talravik.timevessel.activity.SearchActivity;
+import com.talravik.timevessel.fragment.GrupFragment;
+import com.talravik.timevessel.fragment.Home2Fragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
-/** Small helpers of the goods tests (J15–J21): starting screens as the app does, waiting for answers. */
-abstract class GoodsTests extends ServerTestBase {
+/**
+ * Small helpers of the goods tests (J15–J21, and the cart tests' spec dialog): reaching the screens from the
+ * start as a user does, waiting for answers.
+ */
+public abstract class GoodsTests extends ServerTestBase {
+
+    /** The app's main screen as the splash opens it, on the home feed. */
+    public static MainActivity home() {
+        return Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+    }
+
+    static <T extends Fragment> T tab(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    /** The goods detail from the start: the home feed swiped to the page of this goods and its goods info tapped. */
+    public static GoodsInfoActivity goodsFromFeed(String goodsId) {
+        return goodsFromFeed(home(), goodsId);
+    }
+
+    static GoodsInfoActivity goodsFromFeed(MainActivity main, String goodsId) {
+        Home2Fragment home = tab(main, Home2Fragment.class);
+        ViewPager2 feed = home.requireView().findViewById(R.id.home_pager2);
+        await(() -> feed.getAdapter().getItemCount() > 0);
+        while (!home.getHomePageList().get(feed.getCurrentItem()).goods_id.equals(goodsId)) {
+            await(() -> feed.getCurrentItem() < feed.getAdapter().getItemCount() - 1); // the next page of the feed
+            swipe(feed);
+        }
+        tap(row((RecyclerView) feed.getChildAt(0), feed.getCurrentItem()).findViewById(R.id.ll_goods_info));
+        return opened(main, GoodsInfoActivity.class);
+    }
+
+    /** The user swipes the feed up to its next page. */
+    static void swipe(ViewPager2 feed) {
+        int from = feed.getCurrentItem();
+        feed.beginFakeDrag();
+        for (int i = 0; i < 10; i++) {
+            feed.fakeDragBy(-feed.getHeight() / 15f);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        feed.endFakeDrag();
+        await(() -> feed.getCurrentItem() == from + 1 && feed.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The search from the start: the 榜单 tab (from the feed's bar while the feed shows), then its search icon (signed in). */
+    static SearchActivity search(MainActivity main) {
+        Home2Fragment home = tab(main, Home2Fragment.class);
+        if (home.isVisible()) tap(home.requireView().findViewById(R.id.ll_ranking));
+        tap(tab(main, GrupFragment.class).requireView().findViewById(R.id.img_search));
+        return opened(main, SearchActivity.class);
+    }
 
     /** Lets the main looper and the stand-in's answers run until done holds (at most 10 s). */
     static void await(BooleanSupplier done) {
@@ -54,6 +117,16 @@ abstract class GoodsTests extends ServerTestBase {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The screen of this type that this one started, created and resumed. */
+    static <T extends Activity> T opened(Activity from, Class<T> type) {
+        for (Intent i; (i = started(from)) != null; ) {
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                return Robolectric.buildActivity(type, i).setup().get();
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " was not started");
     }
 
     /** What this screen started last (its intent), without opening it. */

@@ -16,6 +16,7 @@ import com.talravik.timevessel.R;
 import com.talravik.timevessel.activity.CommentDetailActivity;
 import com.talravik.timevessel.activity.GoodsInfoActivity;
 import com.talravik.timevessel.activity.HisActivity;
+import com.talravik.timevessel.activity.MainActivity;
 import com.talravik.timevessel.activity.SearchActivity;
 import com.talravik.timevessel.activity.SearchResultActivity;
 import com.talravik.timevessel.activity.SellerInfoActivity;
@@ -39,7 +40,7 @@ public class ShopSearchTest extends GoodsTests {
     @Test
     public void j19SellerPageFollowAndSearchInside() throws Exception {
         User.UserInfo me = signIn("13900070019");
-        GoodsInfoActivity goods = start(h -> GoodsInfoActivity.toGoodsInfoActivity(h, "101", "0"));
+        GoodsInfoActivity goods = goodsFromFeed("101");
         await(() -> text(goods, R.id.text_shop_name).equals("山野茶舍"));
         click(goods, R.id.text_shop_name);
         SellerInfoActivity a = next(goods);
@@ -66,7 +67,8 @@ public class ShopSearchTest extends GoodsTests {
     @Test
     public void j20SearchFromHistoryAndHotWordsToSortedGoodsAndShops() throws Exception {
         User.UserInfo me = signIn("13900070020");
-        SearchActivity a = start(SearchActivity::toSearch);
+        MainActivity main = home();
+        SearchActivity a = search(main);
         await(() -> count(a.findViewById(R.id.hot_recycler)) > 0);
         ((EditText) a.findViewById(R.id.edit_search)).setText("茶");
         click(a, R.id.text_search);
@@ -90,7 +92,7 @@ public class ShopSearchTest extends GoodsTests {
         tap(row(shops, 0).findViewById(R.id.text_go_shop));
         assertEquals("1", started(result).getStringExtra("seller_id"));
 
-        SearchActivity again = start(SearchActivity::toSearch); // the keyword is in the history now
+        SearchActivity again = search(main); // the keyword is in the history now
         ViewGroup history = again.findViewById(R.id.history_flow);
         await(() -> history.getChildCount() == 1);
         assertEquals("茶", ((TextView) history.getChildAt(0)).getText().toString());
@@ -110,7 +112,7 @@ public class ShopSearchTest extends GoodsTests {
 
     @Test
     public void j21AnotherUsersPageShowsProfileRecommendsAndFirstComments() {
-        GoodsInfoActivity goods = start(h -> GoodsInfoActivity.toGoodsInfoActivity(h, "101", "501"));
+        GoodsInfoActivity goods = goodsFromFeed("101");
         await(() -> text(goods, R.id.recommend_name).equals("林夏"));
         click(goods, R.id.recommend_name);
         HisActivity a = next(goods);
