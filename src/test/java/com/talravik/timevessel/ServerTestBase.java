@@ -24,6 +24,11 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talravik.timevessel.activity.MainActivity;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import com.talravik.timevessel.Utils.OnMultiItemChildClickListener;
@@ -130,6 +135,28 @@ public abstract class ServerTestBase {
             }
         }
         view.performClick();
+    }
+
+    /** MainActivity as the splash starts it (MainActivity.toMainActivity): the app from its start, on the home feed. */
+    protected static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+    }
+
+    /** The main screen's tab (fragment) of this type. */
+    protected static <T extends Fragment> T tab(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    /** The row at position of the list, the list scrolled to it as the user's scroll would; null while it holds none there. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     /**

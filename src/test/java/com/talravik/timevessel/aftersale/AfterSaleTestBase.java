@@ -178,11 +178,10 @@ abstract class AfterSaleTestBase extends ServerTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The row view at this position of a list, scrolled to as the user would. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    /** The row view at this position of a list, scrolled to as the user would, once the list holds it. */
+    protected static View row(RecyclerView list, int position) {
+        await(() -> ServerTestBase.row(list, position) != null);
+        return ServerTestBase.row(list, position);
     }
 
     static PopupWindow popup() {

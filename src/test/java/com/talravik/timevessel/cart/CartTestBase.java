@@ -14,7 +14,6 @@ import android.widget.AdapterView;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -124,10 +123,8 @@ abstract class CartTestBase extends ServerTestBase {
 
     /** The main screen with 购物车 tapped in the home tab's bar (J23). */
     static MainActivity openCart() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof Home2Fragment) tap(tab.requireView().findViewById(R.id.ll_shopping_cart));
-        }
+        MainActivity main = main();
+        tap(tab(main, Home2Fragment.class).requireView().findViewById(R.id.ll_shopping_cart));
         ShadowLooper.idleMainLooper();
         return main;
     }

@@ -30,7 +30,7 @@ public class ChatListTest extends ChatTestBase {
         post("/api/v1/chat/sendMessage", "to_user_id=S200002&message_type=txt&chat_type=single&message="
                 + java.net.URLEncoder.encode("{\"message\":\"书架能改尺寸吗\"}", "UTF-8"));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         runSocketService();
         until(() -> held("chat_online").contains("\"" + me + "\":1"));
         ChatListActivity list = messageCentre(main);
@@ -56,7 +56,7 @@ public class ChatListTest extends ChatTestBase {
     public void anOpenedConversationIsNoLongerUnread() throws Exception {
         String me = signIn("13913000008").sjc_no;
         says("S200001", me, "新茶到了");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         runSocketService();
         ActivityController<ChatListActivity> centre = Robolectric.buildActivity(ChatListActivity.class,
                 toMessageCentre(main)).setup();

@@ -35,7 +35,7 @@ public class ChatMoreTest extends ChatTestBase {
         String me = signIn("13913000003").sjc_no;
         says("S200002", me, "欢迎光临木与器家居");
         says("KF000001", me, "您好，十间仓客服为您服务");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         runSocketService();
         ChatListActivity centre = messageCentre(main);
 

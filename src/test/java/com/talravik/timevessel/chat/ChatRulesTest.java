@@ -32,7 +32,7 @@ public class ChatRulesTest extends ChatTestBase {
     @Test
     public void refusedMessagesShowTheServersWordAndAreMarkedFailed() throws Exception {
         String me = signIn("13913000004").sjc_no;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         runSocketService();
 
         chatManager.getInstance().toChatDetail(main, "S999999", 0, "不存在的店");

@@ -49,7 +49,7 @@ public class ChatTest extends ChatTestBase {
     public void chatWithAShop() throws Exception {
         String me = signIn("13913000002").sjc_no;
         says("S200001", me, "欢迎光临山野茶舍");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         runSocketService();
         until(() -> held("chat_online").contains("\"" + me + "\":1"));
 
@@ -144,7 +144,7 @@ public class ChatTest extends ChatTestBase {
         }
         hold("orders", orders.toString());
         says("KF000001", user.sjc_no, "您好，请问有什么可以帮您？");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         runSocketService();
 
         ChatActivity chat = conversation(messageCentre(main), "十间仓客服");
@@ -167,7 +167,7 @@ public class ChatTest extends ChatTestBase {
     @Test
     public void aReopenedChatShowsItsNewestMessages() throws Exception {
         String me = signIn("13913000007").sjc_no;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         runSocketService();
         until(() -> held("chat_online").contains("\"" + me + "\":1"));
         says("S200001", me, "新到的白茶要看看吗");
@@ -189,7 +189,7 @@ public class ChatTest extends ChatTestBase {
     public void aMessageDuringTheHistorysLoadIsShownOnce() throws Exception {
         String me = signIn("13913000010").sjc_no;
         says("S200001", me, "您好，在的");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         runSocketService();
         until(() -> held("chat_online").contains("\"" + me + "\":1"));
         ChatListActivity centre = messageCentre(main);

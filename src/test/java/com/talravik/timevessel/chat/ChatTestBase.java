@@ -81,15 +81,6 @@ abstract class ChatTestBase extends ServerTestBase {
         return out;
     }
 
-    /** Row i of the list as the screen shows it, the list scrolled to it as the user would. */
-    static View row(RecyclerView list, int i) {
-        list.scrollToPosition(i);
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
-        if (h == null) throw new AssertionError("row " + i + " of " + rows(list) + " is not shown");
-        return h.itemView;
-    }
-
     /** The screen the last tap started, as the app's intent starts it. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent i = shadowOf(from).getNextStartedActivity();

@@ -110,12 +110,6 @@ public class EquityTest extends ServerTestBase {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Ticks the agreement of the confirm dialog now showing and confirms; the success dialog that follows is closed. */
     private static void confirmWithAgreement() throws Exception {
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -230,7 +230,7 @@ public class GoodsDetailTest extends GoodsTests {
         User.UserInfo me = signIn("13900070218");
         String seeded = held("recommends");
         try {
-            MainActivity main = home();
+            MainActivity main = main();
             ViewPager2 feed = main.findViewById(R.id.home_pager2);
             await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0);
             tap(row((RecyclerView) feed.getChildAt(0), 0).findViewById(R.id.imgRecommend)); // 明前龙井, recommended as 品质出众 (id 2)

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -35,22 +34,9 @@ import java.util.function.Consumer;
  */
 public abstract class GoodsTests extends ServerTestBase {
 
-    /** The app's main screen as the splash opens it, on the home feed. */
-    public static MainActivity home() {
-        return Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-    }
-
-    static <T extends Fragment> T tab(MainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no tab " + type.getSimpleName());
-    }
-
     /** The goods detail from the start: the home feed swiped to the page of this goods and its goods info tapped. */
     public static GoodsInfoActivity goodsFromFeed(String goodsId) {
-        return goodsFromFeed(home(), goodsId);
+        return goodsFromFeed(main(), goodsId);
     }
 
     static GoodsInfoActivity goodsFromFeed(MainActivity main, String goodsId) {
@@ -165,12 +151,4 @@ public abstract class GoodsTests extends ServerTestBase {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** The row at position, with the list scrolled to it as the user would. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) throw new AssertionError("row " + position + " is not laid out");
-        return holder.itemView;
-    }
 }

@@ -67,7 +67,7 @@ public class ShopSearchTest extends GoodsTests {
     @Test
     public void j20SearchFromHistoryAndHotWordsToSortedGoodsAndShops() throws Exception {
         User.UserInfo me = signIn("13900070020");
-        MainActivity main = home();
+        MainActivity main = main();
         SearchActivity a = search(main);
         await(() -> count(a.findViewById(R.id.hot_recycler)) > 0);
         ((EditText) a.findViewById(R.id.edit_search)).setText("茶");

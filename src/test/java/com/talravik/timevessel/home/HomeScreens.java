@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.talravik.timevessel.R;
 import com.talravik.timevessel.ServerTestBase;
@@ -15,7 +13,6 @@ import com.talravik.timevessel.activity.MainActivity;
 import com.talravik.timevessel.fragment.Home2Fragment;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -25,11 +22,7 @@ import java.util.function.BooleanSupplier;
 /** Small helpers of the home-area tests: the main screen as the splash opens it, and its views. */
 abstract class HomeScreens extends ServerTestBase {
 
-    /** MainActivity as WelcomeActivity starts it (MainActivity.toMainActivity). */
-    static MainActivity main() {
-        return main(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-    }
-
+    /** MainActivity with this intent (main() is MainActivity as WelcomeActivity starts it). */
     static MainActivity main(Intent intent) {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
@@ -48,13 +41,6 @@ abstract class HomeScreens extends ServerTestBase {
     /** A view of the home feed's own tab bar. */
     static View homeBar(MainActivity main, int id) {
         return tab(main, Home2Fragment.class).requireView().findViewById(id);
-    }
-
-    static <T extends Fragment> T tab(MainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no tab " + type.getSimpleName());
     }
 
     /** Lets the main looper run (and the app's HTTP answers arrive) until done, at most 30 s. */
@@ -81,12 +67,6 @@ abstract class HomeScreens extends ServerTestBase {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(texts(((ViewGroup) v).getChildAt(i)));
         }
         return s.toString();
-    }
-
-    static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) throw new AssertionError("row " + position + " is not laid out");
-        return holder.itemView;
     }
 
     static Intent started(Activity from) {

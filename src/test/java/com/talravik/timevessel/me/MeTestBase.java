@@ -19,7 +19,6 @@ import com.talravik.timevessel.activity.MainActivity;
 import com.talravik.timevessel.fragment.Home2Fragment;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -77,10 +76,9 @@ public abstract class MeTestBase extends ServerTestBase {
 
     /** The app from its start, on the Me tab (MainActivity's fifth tab) with the user's data loaded (when signed in). */
     public static MainActivity meTab() {
-        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = main();
         // the app starts on the home tab, whose own bar (Home2Fragment's) holds the Me tab
-        tap(main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof Home2Fragment)
-                .findFirst().get().requireView().findViewById(R.id.ll_me));
+        tap(tab(main, Home2Fragment.class).requireView().findViewById(R.id.ll_me));
         waitFor(() -> !UserManeger.isLogin() || !text(main.findViewById(R.id.text_user_id)).isEmpty());
         return main;
     }
@@ -126,14 +124,6 @@ public abstract class MeTestBase extends ServerTestBase {
 
     static void type(View v, String text) {
         ((TextView) v).setText(text);
-    }
-
-    /** The row at position of the list, scrolled into the screen as the user's scroll would. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
     }
 
     /** The view with this id in the row at position of the list. */

@@ -398,9 +398,7 @@ public class OrdersTest extends ServerTestBase {
 
     /** The view with this id (0: the row itself) in the row at position, the list scrolled to the row as the user would. */
     private static View view(RecyclerView list, int position, int id) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View row = row(list, position);
         return id == 0 ? row : row.findViewById(id);
     }
 
