@@ -1,5 +1,6 @@
 package com.talravik.timevessel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -11,6 +12,13 @@ import com.talravik.baselibs.model.User;
 import com.talravik.baselibs.utils.ClickUtils;
 import com.talravik.baselibs.utils.OnMultiClickListener;
 import com.talravik.baselibs.utils.UserManeger;
+import com.ly.lib_network.CommonOkHttpClient;
+import com.talravik.mylibrary.api.NetworkManager;
+
+import kotlin.Lazy;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
@@ -100,6 +108,45 @@ public abstract class ServerTestBase {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Each test ends once every request the app sent is answered and the main looper has run the
+     * answer (and any request that answer sent in turn): one still on its way would otherwise
+     * arrive in the next test of this JVM, on screens that test never opened.
+     */
+    @After
+    public void answersArrived() throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (answered()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("the test ended with requests unanswered");
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Whether the app's HTTP clients (lib_network's and, once the chat has used it, NetworkManager's)
+     * have no request left unanswered: each answer is then on the main looper.
+     */
+    public static boolean answered() {
+        try {
+            Field common = CommonOkHttpClient.class.getDeclaredField("mOkHttpClient");
+            common.setAccessible(true);
+            List<Dispatcher> clients = new ArrayList<>();
+            clients.add(((OkHttpClient) common.get(null)).dispatcher());
+            Field chat = NetworkManager.class.getDeclaredField("instance$delegate");
+            chat.setAccessible(true);
+            Lazy<?> retrofit = (Lazy<?>) chat.get(NetworkManager.INSTANCE);
+            if (retrofit.isInitialized()) clients.add(((OkHttpClient) ((Retrofit) retrofit.getValue()).callFactory()).dispatcher());
+            for (Dispatcher calls : clients) {
+                if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) return false;
+            }
+            return true;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

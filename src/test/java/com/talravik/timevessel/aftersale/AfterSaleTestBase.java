@@ -18,6 +18,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talravik.timevessel.R;
 import com.talravik.timevessel.ServerTestBase;
 import com.talravik.timevessel.activity.AfterSale.AfterSaleListActivity;
@@ -136,7 +137,7 @@ abstract class AfterSaleTestBase extends ServerTestBase {
         ViewPager pager = screen.findViewById(R.id.view_pager);
         OrderListFragment page = (OrderListFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
         RecyclerView list = page.requireView().findViewById(R.id.order_list);
-        await(() -> list.getAdapter().getItemCount() == rows);
+        await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == rows); // not the empty view's row
         return list;
     }
 
@@ -144,7 +145,7 @@ abstract class AfterSaleTestBase extends ServerTestBase {
     static RecyclerView afterSaleList(MainActivity main, int rows) {
         AfterSaleListActivity screen = MeTestBase.open(main, R.id.ll_after_sales, AfterSaleListActivity.class).get();
         RecyclerView list = screen.findViewById(R.id.recycler);
-        await(() -> list.getAdapter().getItemCount() == rows);
+        await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == rows); // not the empty view's row
         return list;
     }
 

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.ly.lib_network.CommonOkHttpClient;
 import com.talravik.timevessel.R;
 import com.talravik.timevessel.ServerTestBase;
 import com.talravik.timevessel.activity.CartConfirmActivity;
@@ -39,14 +38,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 /** Helpers of the cart, order and payment tests (J22-J25). */
 abstract class CartTestBase extends ServerTestBase {
@@ -138,18 +133,6 @@ abstract class CartTestBase extends ServerTestBase {
         ExpandableListView list = view(main, R.id.cart_exlist);
         until(() -> list.getExpandableListAdapter().getGroupCount() > 0 && answered());
         return main;
-    }
-
-    /** Whether the app's HTTP client has no request left unanswered (the answers are then on the main looper). */
-    private static boolean answered() {
-        try {
-            Field client = CommonOkHttpClient.class.getDeclaredField("mOkHttpClient");
-            client.setAccessible(true);
-            Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
-            return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The cart row at this position of the list as shown (groups and their goods), scrolled into view. */

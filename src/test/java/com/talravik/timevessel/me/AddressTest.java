@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talravik.timevessel.R;
 import com.talravik.timevessel.activity.AddressAddActivity;
 import com.talravik.timevessel.activity.AddressManagerActivity;
@@ -107,6 +108,7 @@ public class AddressTest extends MeTestBase {
         tap(again.findViewById(R.id.btn_add));
         confirm();
         waitFor(() -> !held("addresses").contains("\"user_id\":\"" + me + "\""));
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list(again).getAdapter()).getData().isEmpty()); // the list reloaded: its empty view
     }
 
     @Test
