@@ -30,6 +30,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -113,19 +114,28 @@ public abstract class ServerTestBase {
         }
     }
 
-    /**
-     * Each test ends once every request the app sent is answered and the main looper has run the
-     * answer (and any request that answer sent in turn): one still on its way would otherwise
-     * arrive in the next test of this JVM, on screens that test never opened.
-     */
+    /** Each test ends once the app's requests are answered and shown (answersShown): one still on its way would otherwise arrive in the next test of this JVM, on screens that test never opened. */
     @After
-    public void answersArrived() throws InterruptedException {
+    public void answersArrived() {
+        answersShown();
+    }
+
+    /**
+     * Runs the main looper till every request the app sent is answered and the answers have run on
+     * it (and any request that they sent in turn).
+     */
+    public static void answersShown() {
         long end = System.currentTimeMillis() + 15_000;
         while (true) {
             ShadowLooper.idleMainLooper();
-            if (answered()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("the test ended with requests unanswered");
-            Thread.sleep(20);
+            // with nothing in flight, each answer has been posted to the main looper: none is, since the idle
+            if (answered() && Shadows.shadowOf(Looper.getMainLooper()).isIdle()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("requests still unanswered");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

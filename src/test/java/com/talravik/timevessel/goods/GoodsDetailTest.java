@@ -111,6 +111,7 @@ public class GoodsDetailTest extends GoodsTests {
         tap(rate.getContentView().findViewById(com.ly.ui_libs.R.id.btn_recommend));
         await(() -> held("comment_ratings").contains(
                 "{\"comment_id\":\"701\",\"user_id\":\"" + me.user_id + "\",\"evaluate_value\":70"));
+        answersShown(); // the stand-in holds the rating before the app has its answer
         assertEquals("评价成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, row(rows, 0).findViewById(R.id.text_comment_fen).getVisibility());
         assertEquals("150.0", text(row(rows, 0), R.id.text_score)); // the row shows its new score at once
