@@ -230,6 +230,7 @@ abstract class AfterSaleTestBase extends ServerTestBase {
         tap(row(grid, 0).findViewById(R.id.item_img));
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         assertNotNull("no picker opened", picker);
+        shadowOf(screen).getNextStartedActivity(); // the same start, taken off the starts that started() waits for
         File photo = new File(screen.getCacheDir(), name + ".png");
         try (InputStream in = new URL(SERVER + "/img/" + name + ".png?w=320&h=240").openStream()) {
             Files.write(photo.toPath(), in.readAllBytes());
