@@ -143,7 +143,7 @@ public abstract class ServerTestBase {
      * Whether the app's HTTP clients (lib_network's and, once the chat has used it, NetworkManager's)
      * have no request left unanswered: each answer is then on the main looper.
      */
-    public static boolean answered() {
+    private static boolean answered() {
         try {
             Field common = CommonOkHttpClient.class.getDeclaredField("mOkHttpClient");
             common.setAccessible(true);

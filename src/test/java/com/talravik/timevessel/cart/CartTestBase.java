@@ -131,7 +131,8 @@ abstract class CartTestBase extends ServerTestBase {
     static MainActivity cartTab() throws InterruptedException {
         MainActivity main = openCart();
         ExpandableListView list = view(main, R.id.cart_exlist);
-        until(() -> list.getExpandableListAdapter().getGroupCount() > 0 && answered());
+        until(() -> list.getExpandableListAdapter().getGroupCount() > 0);
+        answersShown();
         return main;
     }
 

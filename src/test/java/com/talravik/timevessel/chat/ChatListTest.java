@@ -30,9 +30,7 @@ public class ChatListTest extends ChatTestBase {
         post("/api/v1/chat/sendMessage", "to_user_id=S200002&message_type=txt&chat_type=single&message="
                 + java.net.URLEncoder.encode("{\"message\":\"书架能改尺寸吗\"}", "UTF-8"));
 
-        MainActivity main = main();
-        runSocketService();
-        until(() -> held("chat_online").contains("\"" + me + "\":1"));
+        MainActivity main = online(me);
         ChatListActivity list = messageCentre(main);
         RecyclerView rows = list.findViewById(R.id.recyclerview_chat);
         until(() -> rows(rows) == 2);

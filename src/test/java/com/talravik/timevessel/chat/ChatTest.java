@@ -49,9 +49,7 @@ public class ChatTest extends ChatTestBase {
     public void chatWithAShop() throws Exception {
         String me = signIn("13913000002").sjc_no;
         says("S200001", me, "欢迎光临山野茶舍");
-        MainActivity main = main();
-        runSocketService();
-        until(() -> held("chat_online").contains("\"" + me + "\":1"));
+        MainActivity main = online(me);
 
         ChatActivity chat = conversation(messageCentre(main), "山野茶舍");
         RecyclerView messages = chat.findViewById(R.id.MessageRecycler);
@@ -167,9 +165,7 @@ public class ChatTest extends ChatTestBase {
     @Test
     public void aReopenedChatShowsItsNewestMessages() throws Exception {
         String me = signIn("13913000007").sjc_no;
-        MainActivity main = main();
-        runSocketService();
-        until(() -> held("chat_online").contains("\"" + me + "\":1"));
+        MainActivity main = online(me);
         says("S200001", me, "新到的白茶要看看吗");
         ChatListActivity centre = messageCentre(main);
         ChatActivity chat = conversation(centre, "山野茶舍");
@@ -189,9 +185,7 @@ public class ChatTest extends ChatTestBase {
     public void aMessageDuringTheHistorysLoadIsShownOnce() throws Exception {
         String me = signIn("13913000010").sjc_no;
         says("S200001", me, "您好，在的");
-        MainActivity main = main();
-        runSocketService();
-        until(() -> held("chat_online").contains("\"" + me + "\":1"));
+        MainActivity main = online(me);
         ChatListActivity centre = messageCentre(main);
         RecyclerView list = centre.findViewById(R.id.recyclerview_chat);
         until(() -> rows(list) == 1);

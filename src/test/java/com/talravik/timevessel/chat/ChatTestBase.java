@@ -55,6 +55,14 @@ abstract class ChatTestBase extends ServerTestBase {
         return Robolectric.buildService(ImSocketService.class, started).create().startCommand(0, 1);
     }
 
+    /** The app from its start (MainActivity) with its socket service run, once the stand-in sees this chat user online. */
+    static MainActivity online(String chatNo) {
+        MainActivity main = main();
+        runSocketService();
+        until(() -> held("chat_online").contains("\"" + chatNo + "\":1"));
+        return main;
+    }
+
     /** Idles the main looper (with the clock moving on) until the condition holds, 10 s at most. */
     static void until(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
