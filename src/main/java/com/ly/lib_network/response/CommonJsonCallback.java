@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.ly.lib_network.exception.OkHttpException;
 import com.ly.lib_network.listener.DisposeDataHandle;
 import com.orhanobut.logger.Logger;
@@ -106,7 +107,7 @@ public class CommonJsonCallback implements Callback {
                     obj = new Gson().fromJson(result.toString(), mClass);
                     dataHandle.mListener.onSuccess(obj);
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | JsonSyntaxException e) {
                 // 数据格式不合法
                 dataHandle.mListener.onFailure(new OkHttpException(OTHER_ERROR, "数据解析错误"));
                 e.printStackTrace();
