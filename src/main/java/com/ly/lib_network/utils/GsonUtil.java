@@ -48,9 +48,8 @@ public class GsonUtil {
     public static <T> List<T> gsonToList(String gsonString, Class<T> cls) {
         List<T> list = null;
         if (gson != null) {
-            // The element type T is erased here, so the list items come back as Gson's default
-            // types (maps, doubles) rather than instances of cls.
-            list = gson.fromJson(gsonString,new TypeToken<List<T>>(){}.getType());
+            // The element type is built from cls, so the list items come back as instances of cls.
+            list = gson.fromJson(gsonString, TypeToken.getParameterized(List.class, cls).getType());
         }
         return list;
     }
