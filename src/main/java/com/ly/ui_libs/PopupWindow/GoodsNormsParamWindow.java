@@ -48,11 +48,11 @@ public class GoodsNormsParamWindow extends basePopupWindow {
         this.specs = specs;
         this.goodsImg = goodsImg;
         try {
-            // On malformed JSON spec_price keeps its earlier value, which is null on first use,
-            // and the spec callback below would then throw.
+            // On malformed JSON spec_price becomes empty, so no spec has a price entry.
             this.spec_price = new JSONObject(spec_price);
         } catch (JSONException e) {
             e.printStackTrace();
+            this.spec_price = new JSONObject();
         }
 
         binding.tvPrice.setText(price);
