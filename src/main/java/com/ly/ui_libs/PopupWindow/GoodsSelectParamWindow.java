@@ -67,6 +67,8 @@ public class GoodsSelectParamWindow extends basePopupWindow {
             binding.textView4.setVisibility(View.GONE);
         }else{
             Logger.i("setData----"+specList.size());
+            binding.popNormsFlow.setVisibility(View.VISIBLE);
+            binding.textView4.setVisibility(View.VISIBLE);
             binding.popNormsFlow.setEntity(specList);
             // Start with no spec highlighted, so a purchase needs an explicit tap while specs
             // exist.
@@ -89,6 +91,8 @@ public class GoodsSelectParamWindow extends basePopupWindow {
             binding.flowLayout.setVisibility(View.GONE);
             binding.textView8.setVisibility(View.GONE);
         }else{
+            binding.flowLayout.setVisibility(View.VISIBLE);
+            binding.textView8.setVisibility(View.VISIBLE);
             // Clear tags from a previous call so rights are not duplicated when setData runs
             // again.
             binding.flowLayout.removeAllViews();
