@@ -135,7 +135,7 @@ public class HomeRecmmentdPopupWindow {
             }else {
                 binding.edtRecommendReason.setVisibility(View.GONE);
                 remmendType=0;
-                remmendId=entitys.get(position).id+"";
+                remmendId=entitys.get(position).id==null?"":entitys.get(position).id;
             }
         });
 
