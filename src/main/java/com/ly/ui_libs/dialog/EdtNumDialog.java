@@ -42,14 +42,16 @@ public class EdtNumDialog extends Dialog {
         if (clickListener != null)
             binding.btnOk.setOnClickListener(clickListener);
         binding.imgSubtract.setOnClickListener(v->{
-            // parseInt throws if the field is empty, since the number input type still allows
+            // An empty field counts as 0, since the number input type still allows
             // clearing it.
-            int num = Integer.parseInt(binding.dialogEdt.getText().toString());
+            String text = binding.dialogEdt.getText().toString();
+            int num = text.isEmpty() ? 0 : Integer.parseInt(text);
             if (num>0)
                 binding.dialogEdt.setText(""+(num-1));
         });
         binding.imgAdd.setOnClickListener(v->{
-            int num = Integer.parseInt(binding.dialogEdt.getText().toString());
+            String text = binding.dialogEdt.getText().toString();
+            int num = text.isEmpty() ? 0 : Integer.parseInt(text);
             // The plus button stops at 99999; typed input can still go past that limit.
             if (num<99999)
                 binding.dialogEdt.setText(""+(num+1));
