@@ -36,7 +36,7 @@ public class HintBottonStockDialog extends Dialog {
         binding.btnCancel.setOnClickListener(v -> dismiss());
         if (clickListener != null)
             binding.btnOk.setOnClickListener(clickListener);
-        // onCreate writes the message into textView13, while setHintText writes it into tvHimt. If
+        // onCreate and setHintText both write the message into textView13. If
         // stockNum was never set, the message shows "null".
         binding.textView13.setText("尊敬的股东，\n恭喜您兑换成功示例商城股票 "+stockNum+" 股");
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -51,8 +51,8 @@ public class HintBottonStockDialog extends Dialog {
     public void setHintText(String stockNum) {
         // The count is stored so onCreate can build the message later.
         this.stockNum = stockNum;
-        if (binding != null && binding.tvHimt != null)
-            binding.tvHimt.setText("尊敬的股东，\n恭喜您兑换成功示例商城股票 "+stockNum+" 股");
+        if (binding != null && binding.textView13 != null)
+            binding.textView13.setText("尊敬的股东，\n恭喜您兑换成功示例商城股票 "+stockNum+" 股");
     }
 
     public String getTag() {
