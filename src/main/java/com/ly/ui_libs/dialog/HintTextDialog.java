@@ -14,6 +14,7 @@ public class HintTextDialog extends Dialog {
     private String hint_str;
     private String tag;
     private View.OnClickListener clickListener;
+    private View.OnClickListener cancelListener;
     public HintTextDialog(@NonNull Context context) {
         super(context);
         hint_str = "";
@@ -25,7 +26,11 @@ public class HintTextDialog extends Dialog {
         super.onCreate(savedInstanceState);
         binding=DialogHintTextBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.textCancel.setOnClickListener(v->dismiss());
+        if(cancelListener!=null){
+            binding.textCancel.setOnClickListener(cancelListener);
+        }else{
+            binding.textCancel.setOnClickListener(v->dismiss());
+        }
         if(clickListener!=null){
             binding.textSub.setOnClickListener(clickListener);
         }
@@ -55,7 +60,10 @@ public class HintTextDialog extends Dialog {
     }
 
     public void setOnCancelClick(View.OnClickListener listener){
-        binding.textCancel.setOnClickListener(listener);
+        if(binding!=null&&binding.textCancel!=null){
+            binding.textCancel.setOnClickListener(listener);
+        }
+        cancelListener= listener;
     }
     public void setConfirmBtnBackgroundResource(int resId){
         if(binding!=null&&binding.textSub!=null){
