@@ -112,6 +112,8 @@ public class UpdateDialog extends Dialog {
                     Toast.makeText(getContext().getApplicationContext(), "下载失败", Toast.LENGTH_SHORT).show();
                     cursor.close();
                     getContext().unregisterReceiver(receiver);
+                    binding.llProgress.setVisibility(View.GONE);
+                    binding.llBtn.setVisibility(View.VISIBLE);
                     break;
             }
         }
