@@ -28,6 +28,7 @@ import java.util.Date;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Wraps one OSS client for uploads into a single folder; the upload state fields (number,
@@ -124,9 +125,9 @@ public class OssUtil {
         // the success callbacks never fire.
         number = 1;
         for (OssAddShopBean ossAddBean : ossAddBeans) {
-            // Every key is derived from a time in milliseconds; files queued in the same
-            // millisecond with the same source and extension get the same key, and the later
-            // upload overwrites the earlier one.
+            // Every key is derived from a time in milliseconds and a sequence number, so files
+            // queued in the same millisecond with the same source and extension still get
+            // distinct keys.
             PutObjectRequest put = new PutObjectRequest(bucketName, getObjectKey(ossAddBean.source, ossAddBean.imgName, ossAddBean.path), ossAddBean.path);
             //进度
             put.setProgressCallback((request, currentSize, totalSize) -> {
@@ -138,22 +139,24 @@ public class OssUtil {
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                             Log.e(TAG, request.getUploadFilePath() + "===上传成功11== ：" + getAllPath(request.getObjectKey()));
 
-                            // This overload stores bare object keys here, while uploadMultipart
-                            // stores full URLs made by getAllPath.
-                            successPath.add(request.getObjectKey());
-                            // new String gives every entry its own identity key in the
-                            // IdentityHashMap, so duplicate paths are kept rather than replaced.
-                            successPathMap.put(new String(request.getUploadFilePath()), getAllPath(request.getObjectKey()));
-                            // Completion is counted, not matched to files: whichever upload
-                            // finishes last triggers both callbacks, and the list order follows
-                            // completion order, not input order.
-                            if (number == ossAddBeans.size()) {
-                                if (callback != null) {
-                                    callback.onSuccess(successPath);
-                                    callback.onSuccess(successPathMap);
+                            synchronized (OssUtil.this) {
+                                // This overload stores bare object keys here, while uploadMultipart
+                                // stores full URLs made by getAllPath.
+                                successPath.add(request.getObjectKey());
+                                // new String gives every entry its own identity key in the
+                                // IdentityHashMap, so duplicate paths are kept rather than replaced.
+                                successPathMap.put(new String(request.getUploadFilePath()), getAllPath(request.getObjectKey()));
+                                // Completion is counted, not matched to files: whichever upload
+                                // finishes last triggers both callbacks, and the list order follows
+                                // completion order, not input order.
+                                if (number == ossAddBeans.size()) {
+                                    if (callback != null) {
+                                        callback.onSuccess(successPath);
+                                        callback.onSuccess(successPathMap);
+                                    }
                                 }
+                                number++;
                             }
-                            number++;
 
                         }
 
@@ -301,17 +304,19 @@ public class OssUtil {
 
                 @Override
                 public void onSuccess(MultipartUploadRequest request, CompleteMultipartUploadResult result) {
-                    // Unlike the plain uploads overload, this stores full URLs (filehttpUrl +
-                    // key).
-                    successPath.add(getAllPath(request.getObjectKey()));
-                    successPathMap.put(new String(request.getUploadFilePath()), getAllPath(request.getObjectKey()));
-                    if (number == paths.size()) {
-                        if (callback != null) {
-                            callback.onSuccess(successPath);
-                            callback.onSuccess(successPathMap);
+                    synchronized (OssUtil.this) {
+                        // Unlike the plain uploads overload, this stores full URLs (filehttpUrl +
+                        // key).
+                        successPath.add(getAllPath(request.getObjectKey()));
+                        successPathMap.put(new String(request.getUploadFilePath()), getAllPath(request.getObjectKey()));
+                        if (number == paths.size()) {
+                            if (callback != null) {
+                                callback.onSuccess(successPath);
+                                callback.onSuccess(successPathMap);
+                            }
                         }
+                        number++;
                     }
-                    number++;
                 }
 
                 @Override
@@ -383,15 +388,17 @@ public class OssUtil {
                 public void onSuccess(MultipartUploadRequest request, CompleteMultipartUploadResult result) {
                     // ossbean is the bean captured by this loop pass, so its index, ide and type
                     // stay with the matching upload whatever order uploads finish in.
-                    successBean.add(new OssAddBean(ossbean.getIndex(), getAllPath(request.getObjectKey()), ossbean.getIde(), ossbean.getType()));
-                    if (number == ossAddBeans.size()) {
-                        // successBean is never null, so this check always passes; callback is not
-                        // checked for null here.
-                        if (successBean != null) {
-                            callback.onSuccessben(successBean);
+                    synchronized (OssUtil.this) {
+                        successBean.add(new OssAddBean(ossbean.getIndex(), getAllPath(request.getObjectKey()), ossbean.getIde(), ossbean.getType()));
+                        if (number == ossAddBeans.size()) {
+                            // successBean is never null, so this check always passes; callback is not
+                            // checked for null here.
+                            if (successBean != null) {
+                                callback.onSuccessben(successBean);
+                            }
                         }
+                        number++;
                     }
-                    number++;
                 }
 
                 @Override
@@ -459,13 +466,14 @@ public class OssUtil {
 
     private SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
     private Date date = new Date();
+    private static final AtomicLong keySeq = new AtomicLong();
 
     public String getObjectKey(String o, String source, String paths) {
         Log.e("Oss==>>", o);
-        // Key = uploadFilePath + MD5 hex of (source + current millis) + "." + extension.
+        // Key = uploadFilePath + MD5 hex of (source + current millis + sequence) + "." + extension.
         // uploadFilePath is concatenated with no separator added, so it needs a trailing "/" to
         // act as a folder.
-        return uploadFilePath + EncryptUtils.encryptMD5ToString(source + System.currentTimeMillis()) + "." + getFormatName(paths);
+        return uploadFilePath + EncryptUtils.encryptMD5ToString(source + System.currentTimeMillis() + "_" + keySeq.getAndIncrement()) + "." + getFormatName(paths);
     }
 
 
