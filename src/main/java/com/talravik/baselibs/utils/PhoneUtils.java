@@ -21,7 +21,7 @@ public class PhoneUtils {
         boolean sim = false;
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String imsi = telephonyManager.getSubscriberId();
-        System.out.println("取出IMSI" + imsi);
+        System.out.println("取出IMSI");
         if (imsi != null && imsi.length() > 0) {
             System.out.println("有SIM卡");
             sim = true;
