@@ -50,7 +50,7 @@ public class ViewSizeUtils {
                 // The outline is computed from the view's current size each time it is queried, so
                 // it follows resizes.
                 outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(),
-                        4);
+                        radius);
             }
         });
         // Clipping to the outline is what makes the rounded shape visible.
