@@ -12,8 +12,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 public class ViewToImgUtils {
@@ -48,8 +48,7 @@ public class ViewToImgUtils {
         Uri insert = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,values);
 
         // 4.通过 url 得到输出流
-        try {
-            OutputStream outputStream = view.getContext().getContentResolver().openOutputStream(insert, "rw");
+        try (OutputStream outputStream = view.getContext().getContentResolver().openOutputStream(insert, "rw")) {
             if(bitmap.compress(Bitmap.CompressFormat.JPEG,90, outputStream)){
                 Log.e("保存成功","success");
                 Toast.makeText(view.getContext().getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
@@ -59,7 +58,7 @@ public class ViewToImgUtils {
                 Log.e("保存失败","fail");
                 return false;
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return false;
