@@ -44,9 +44,14 @@ public class ChatGoodsListActivity<T extends Fragment> extends AppCompatActivity
         Bundle bundle=new Bundle();
         bundle.putString("shopId",shopId);
         // If fname is null or names no Fragment subclass, instantiation throws and onCreate fails.
-        fragment= (T) Fragment.instantiate(this, fname,bundle);
-        fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_goods,fragment).commit();
+        if (savedInstanceState != null) {
+            fragment = (T) getSupportFragmentManager().findFragmentById(R.id.frame_goods);
+        }
+        if (fragment == null) {
+            fragment= (T) Fragment.instantiate(this, fname,bundle);
+            fragment.setArguments(bundle);
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_goods,fragment).commit();
+        }
     }
 
     @Override
