@@ -36,9 +36,8 @@ public class ChatListAdapter extends BaseQuickAdapter<EMConversation, BaseViewHo
      * 获取数据列表中，某条会话的ID
      */
     public String getConversationId(int position) {
-        // Reads the ID from the last message, so a conversation with no last message makes this
-        // throw.
-        return getData().get(position).getLastMessage().conversationId();
+        // Reads the ID from the conversation itself, so it works without a last message.
+        return getData().get(position).conversationId();
     }
 
     /**
@@ -51,7 +50,9 @@ public class ChatListAdapter extends BaseQuickAdapter<EMConversation, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, EMConversation item) {
-        // Rows keep their recycled avatar and nickname when no info exists for this conversation.
+        // Rows show an empty avatar and nickname when no info exists for this conversation.
+        ((ImageView) helper.getView(R.id.img_avatar)).setImageDrawable(null);
+        helper.setText(R.id.text_nike_name, "");
         if (userInfoMap != null) {
             EMUserInfo info = userInfoMap.get(item.conversationId());
             if (info != null) {
@@ -59,7 +60,7 @@ public class ChatListAdapter extends BaseQuickAdapter<EMConversation, BaseViewHo
                 helper.setText(R.id.text_nike_name, info.getNickname());
             }
         }
-        // As in getConversationId, this assumes the conversation has a last message.
+        // This assumes the conversation has a last message.
         helper.setVisible(R.id.img_unread, item.getLastMessage().isUnread());
         switch (item.getLastMessage().getType()) {
             case TXT:
@@ -74,13 +75,18 @@ public class ChatListAdapter extends BaseQuickAdapter<EMConversation, BaseViewHo
                 break;
             case CUSTOM:
                 EMCustomMessageBody customMessageBody = (EMCustomMessageBody) item.getLastMessage().getBody();
-                // A custom event other than "goods" or "order" leaves the recycled row's earlier
-                // text in place, and a null event throws.
+                // A custom event other than "goods" or "order" shows empty text, and a null event
+                // throws.
                 if (customMessageBody.event().equals("goods")) {
                     helper.setText(R.id.text_message, "[商品消息]");
                 } else if (customMessageBody.event().equals("order")) {
                     helper.setText(R.id.text_message, "[订单消息]");
+                } else {
+                    helper.setText(R.id.text_message, "");
                 }
+                break;
+            default:
+                helper.setText(R.id.text_message, "");
                 break;
         }
     }
