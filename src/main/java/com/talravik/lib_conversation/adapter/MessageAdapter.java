@@ -174,8 +174,9 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         //点击事件统一放到这里
         holder.itemView.findViewById(R.id.bubble).setOnClickListener(v ->{
-            if (null != messageCententClickListener) {
-                messageCententClickListener.onMessageCententClick(messages.get(position), position, holder.itemView.findViewById(R.id.bubble));
+            int clickPosition = holder.getAdapterPosition();
+            if (null != messageCententClickListener && clickPosition != RecyclerView.NO_POSITION) {
+                messageCententClickListener.onMessageCententClick(messages.get(clickPosition), clickPosition, holder.itemView.findViewById(R.id.bubble));
             }
         });
 
@@ -662,7 +663,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Callback for taps on a message bubble. It receives the message, its adapter position at bind
+     * Callback for taps on a message bubble. It receives the message, its adapter position at tap
      * time, and the bubble view, for example to anchor a popup.
      */
     public interface onMessageCententClickListener {
