@@ -32,6 +32,7 @@ public class MyChatListFragment extends EaseBaseFragment {
     private FragmentChatListBinding binding;
     private ChatListAdapter adapter;
     private List<EMConversation> conversations;
+    private EMMessageListener messageListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -108,14 +109,12 @@ public class MyChatListFragment extends EaseBaseFragment {
             }
 
         });
-        // The listener is added on every initView and never removed here, so each recreated view
-        // adds another one that keeps calling initData.
-        EMMessageListener messageListener = new EMMessageListener() {
+        // The listener is added on every initView and removed in onDestroyView.
+        messageListener = new EMMessageListener() {
             @Override
             public void onMessageReceived(List<EMMessage> re_messages) {
-               // May run off the main thread while the adapter is notified directly inside
-               // initData.
-               initData();
+               // May run off the main thread, so the reload is posted to the UI thread.
+               runOnUiThread(() -> initData());
             }
 
             @Override
@@ -144,6 +143,12 @@ public class MyChatListFragment extends EaseBaseFragment {
             }
         };
         EMClient.getInstance().chatManager().addMessageListener(messageListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EMClient.getInstance().chatManager().removeMessageListener(messageListener);
+        super.onDestroyView();
     }
 
 
@@ -181,9 +186,9 @@ public class MyChatListFragment extends EaseBaseFragment {
 
             @Override
             public void onError(int error, String errorMsg) {
-                // Called on the callback thread, unlike the success path, which switches to the UI
+                // Called on the callback thread, so like the success path it switches to the UI
                 // thread first.
-                binding.refreshChat.setRefreshing(false);
+                runOnUiThread(() -> binding.refreshChat.setRefreshing(false));
             }
         });
     }
