@@ -437,16 +437,19 @@ public class MyEaseChatFragment extends EaseBaseFragment {
         public void onMessageReceived(List<EMMessage> re_messages) {
             //收到消息
             for (EMMessage message : re_messages) {
-                sendReadAck(message);
-                // Only messages for this conversation are shown, but read acks go out for every
-                // received message in the batch.
+                // Only messages for this conversation are shown and acknowledged as read.
                 if (message.conversationId().equals(conversationId)) {
-                    messages.add(message);
+                    sendReadAck(message);
                 }
             }
-            // Listener callbacks come from the SDK, so the list refresh is posted onto the
-            // RecyclerView's thread.
+            // Listener callbacks come from the SDK, so the list update and refresh are posted onto
+            // the RecyclerView's thread.
             binding.MessageRecycler.post(() -> {
+                for (EMMessage message : re_messages) {
+                    if (message.conversationId().equals(conversationId)) {
+                        messages.add(message);
+                    }
+                }
                 adapter.notifyDataSetChanged();
                 binding.MessageRecycler.smoothScrollToPosition(adapter.getItemCount() - 1);
             });
