@@ -15,6 +15,7 @@ import java.io.File
  */
 suspend fun uploadImgCollector(imgPath: String, model: chatViewModel, position: Int) {
     val file = File(imgPath)
+    val msg = model.messageFlow.value[position]
     val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         .addFormDataPart("source", "chat_image")
     // The whole file is sent as the part body; a missing path fails here and reaches the caller's
@@ -25,20 +26,21 @@ suspend fun uploadImgCollector(imgPath: String, model: chatViewModel, position: 
         .also {
             // Only code 1000 counts as success; any other code is treated as a failed send and
             // shows the server's msg.
+            val current = model.messageFlow.value.indexOfFirst { m -> m === msg }
             if (it.code == 1000) {
                 model.imgUrl.value = it.data
-                model.messageFlow.value[position].status = 100
+                msg.status = 100
                 // Only the first result supplies the preview shown in the message, though imgUrl
                 // keeps the full list.
                 val lastImg = it.data[0] as ImgUpLoadResult
-                model.messageFlow.value[position].message.img_url = lastImg.preview_url
+                msg.message.img_url = lastImg.preview_url
                 model.chatStatus.value =
-                    ChatStatus(false, position, 2, 0)
+                    ChatStatus(false, current, 2, 0)
             } else {
-                model.messageFlow.value[position].status = 101
+                msg.status = 101
                 model.chatStatus.emit(
                     ChatStatus(
-                        false, position, 4,
+                        false, current, 4,
                         0
                     )
                 )
