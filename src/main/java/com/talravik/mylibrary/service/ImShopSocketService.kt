@@ -32,10 +32,14 @@ class ImShopSocketService :  Service() {
 
     companion object {
         lateinit var webSocket: WebSocket
+
+        private fun socketReady() = ::webSocket.isInitialized
     }
 
     private var mOkHttpClient: OkHttpClient? = null
     private var request: Request? = null
+    @Volatile
+    private var stopped = false
 
     override fun onBind(intent: Intent): IBinder =
         TODO("Return the communication channel to the service.")
@@ -98,6 +102,7 @@ class ImShopSocketService :  Service() {
                 // Only "disconnect" and "ping" are handled specially; every other message_type,
                 // including unknown ones, goes to the flow.
                 if (bean.message_type == "disconnect") {
+                    stopped = true
                     webSocket.cancel()
                     this@ImShopSocketService.stopSelf()
                 } else if (bean.message_type == "ping") {
@@ -135,11 +140,14 @@ class ImShopSocketService :  Service() {
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 super.onFailure(webSocket, t, response)
                 Logger.i("onMessage---------onFailure" + t.message)
-                connect()
+                if (!stopped) connect()
             }
         })
     }
     override fun onDestroy() {
+        stopped = true
+        if (socketReady()) webSocket.cancel()
+        mOkHttpClient?.dispatcher?.executorService?.shutdown()
         super.onDestroy()
     }
 }
