@@ -38,6 +38,9 @@ class ImSocketService : Service() {
 
     private var mOkHttpClient: OkHttpClient? = null
     private var request: Request? = null
+    @Volatile
+    private var stopping = false
+    private var socketCreated = false
 
     override fun onBind(intent: Intent): IBinder? = null
 
@@ -51,6 +54,13 @@ class ImSocketService : Service() {
         return super.onStartCommand(intent, flags, startId)
     }
 
+    override fun onDestroy() {
+        stopping = true
+        if (socketCreated) webSocket.cancel()
+        mOkHttpClient?.dispatcher?.executorService?.shutdown()
+        super.onDestroy()
+    }
+
     private fun init() {
         chatManager.messageInfoFlow = MutableSharedFlow(extraBufferCapacity = 2, onBufferOverflow = BufferOverflow.DROP_OLDEST)
         request = Request.Builder().url(chatManager.url).build()
@@ -62,6 +72,7 @@ class ImSocketService : Service() {
     }
 
     private fun connect() {
+        socketCreated = true
         webSocket = mOkHttpClient!!.newWebSocket(request!!, object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 super.onOpen(webSocket, response)
@@ -81,6 +92,7 @@ class ImSocketService : Service() {
                 Logger.i("onMessage----text-----$text")
                 val bean = GsonUtil.parserJsonToArrayBean(text, MessageInfo::class.java)
                 if (bean.message_type == "disconnect") {
+                    stopping = true
                     webSocket.cancel()
                     this@ImSocketService.stopSelf()
                 } else if (bean.message_type == "ping") {
@@ -101,7 +113,7 @@ class ImSocketService : Service() {
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 super.onFailure(webSocket, t, response)
                 Logger.i("onMessage---------onFailure" + t.message)
-                connect()
+                if (!stopping) connect()
             }
         })
     }
