@@ -18,6 +18,8 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.talravik.baselibs.utils.ServerOrigin;
 
+import java.util.UUID;
+
 /**
  * Uploads images to OSS using STS credentials. Build it with OssBulder; the client is created
  * lazily on the first upload.
@@ -59,14 +61,14 @@ public class OssManager {
     }
 
     /**
-     * Object keys are built from scalePath plus the current millisecond, e.g.
-     * "exampledir/1700000000000.jpg". Two uploads in the same millisecond overwrite each other.
+     * Object keys are built from scalePath plus the current millisecond and a random UUID, e.g.
+     * "exampledir/1700000000000-&lt;uuid&gt;.jpg", so uploads in the same millisecond get distinct keys.
      */
     public void uploadAsync(String uploadFilePath) {
         if (oss == null) {
             Init();
         }
-        String objectKey = bulder.scalePath + System.currentTimeMillis() + ".jpg";
+        String objectKey = bulder.scalePath + System.currentTimeMillis() + "-" + UUID.randomUUID() + ".jpg";
         PutObjectRequest put = new PutObjectRequest(bulder.bucketName, objectKey, uploadFilePath);
         // 较大文件可以设置上传进度回调。
         put.setProgressCallback((request, currentSize, totalSize) -> Log.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize));
