@@ -64,6 +64,7 @@ public class AddressManagerActivity extends baseActivity<addressManagerConstract
         infos.clear();
         infos.addAll(list);
         addressAdapter.setGuanLi(false);
+        binding.btnAdd.setText("添加新地址");
         addressAdapter.notifyDataSetChanged();
     }
 
