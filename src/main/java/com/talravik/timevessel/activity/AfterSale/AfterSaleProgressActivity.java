@@ -148,10 +148,12 @@ public class AfterSaleProgressActivity extends baseActivity<AfterSalesConstact.I
                 binding.clLogistics.setVisibility(View.GONE);
                 logistics_typ = 0;
                 binding.textView44.setText("取件地址");
-                binding.consigneeName.setText(logisticsInfo.delivery_info.contact_name);
-                binding.consigneePhone.setText(logisticsInfo.delivery_info.contact_phone);
-                binding.textAddress.setText(logisticsInfo.delivery_info.province_name + " " + logisticsInfo.delivery_info.city_name + " " +
-                        logisticsInfo.delivery_info.area_name + " " + logisticsInfo.delivery_info.detail_address);
+                if (logisticsInfo != null) {
+                    binding.consigneeName.setText(logisticsInfo.delivery_info.contact_name);
+                    binding.consigneePhone.setText(logisticsInfo.delivery_info.contact_phone);
+                    binding.textAddress.setText(logisticsInfo.delivery_info.province_name + " " + logisticsInfo.delivery_info.city_name + " " +
+                            logisticsInfo.delivery_info.area_name + " " + logisticsInfo.delivery_info.detail_address);
+                }
                 binding.imgGo.setVisibility(View.VISIBLE);
             }
         });
@@ -162,9 +164,11 @@ public class AfterSaleProgressActivity extends baseActivity<AfterSalesConstact.I
                 binding.clLogistics.setVisibility(View.VISIBLE);
                 logistics_typ = 1;
                 binding.textView44.setText("退货地址");
-                binding.consigneeName.setText(logisticsInfo.receiver_name);
-                binding.consigneePhone.setText(logisticsInfo.receiver_mobile);
-                binding.textAddress.setText(logisticsInfo.receiver_detail_address);
+                if (logisticsInfo != null) {
+                    binding.consigneeName.setText(logisticsInfo.receiver_name);
+                    binding.consigneePhone.setText(logisticsInfo.receiver_mobile);
+                    binding.textAddress.setText(logisticsInfo.receiver_detail_address);
+                }
                 binding.imgGo.setVisibility(View.GONE);
             }
         });
@@ -380,6 +384,10 @@ public class AfterSaleProgressActivity extends baseActivity<AfterSalesConstact.I
         binding.consigneeName.setText(data.logistics_info.receiver_name);
         binding.consigneePhone.setText(data.logistics_info.receiver_mobile);
         binding.textAddress.setText(data.logistics_info.receiver_detail_address);
+        if (binding.checkSm.isChecked()) {
+            binding.checkSm.setChecked(false);
+            binding.checkSm.setChecked(true);
+        }
         binding.textOrderNo.setText("订单号：" + data.order_info.order_no);
         binding.inGoods.llConsult.setOnClickListener(v -> {
             String curSellerCode = data.order_info.seller_chat_no;
