@@ -251,8 +251,11 @@ public class ApplyPlatformActivity extends baseActivity<AfterSalesConstact.IAfte
                 return;
             }
             // Removing the last image leaves the tile. If the tile was dropped at four images, it
-            // is not added back here.
+            // is added back at the front here.
             imgPath.remove(position);
+            if (!imgPath.contains("")) {
+                imgPath.add(0, "");
+            }
             imageAdapter.notifyDataSetChanged();
         });
 
