@@ -84,7 +84,7 @@ public class PlatformDetailActivity extends baseActivity<AfterSalesConstact.IPla
             binding.btnAlpply.setVisibility(View.VISIBLE);
         }
         imgPath = new ArrayList<>();
-        // The empty string is the "add image" slot at the end of the list; clicking it opens the
+        // The empty string is the "add image" slot at the front of the list; clicking it opens the
         // picker.
         imgPath.add("");
         imageAdapter = new addImageAdapter(imgPath);
@@ -105,6 +105,9 @@ public class PlatformDetailActivity extends baseActivity<AfterSalesConstact.IPla
                 return;
             }
             imgPath.remove(position);
+            if (!imgPath.contains("")) {
+                imgPath.add(0, "");
+            }
             imageAdapter.notifyDataSetChanged();
         });
 
@@ -224,7 +227,11 @@ public class PlatformDetailActivity extends baseActivity<AfterSalesConstact.IPla
 
     @Override
     public void saveImageSucces(List<saveImageResult.saveImage> data) {
-        presenter.complementReason(retrun_id, binding.editPlatform.getText().toString(), data);
+        if (return_status == 10) {
+            presenter.complementReason(retrun_id, binding.editPlatform.getText().toString(), data);
+        } else {
+            presenter.applyPlatform(retrun_id, binding.editPlatform.getText().toString(), data);
+        }
     }
 
     @Override
