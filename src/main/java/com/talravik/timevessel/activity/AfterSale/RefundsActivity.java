@@ -336,7 +336,7 @@ public class RefundsActivity extends baseActivity<AfterSalesConstact.IAfterSales
 
     @Override
     public void updateApplyInfoSucces(String apply_id) {
-        AfterSaleDetailsActivity.toAfterSaleDetails(this, apply_id, binding.recImg.getVisibility() == View.VISIBLE ? 2 : 1, 20);
+        AfterSaleDetailsActivity.toAfterSaleDetails(this, apply_id, binding.llVoucher.getVisibility() == View.VISIBLE ? 2 : 1, 20);
         finish();
         EventBus.getDefault().post(new btnReapplyEvent());
     }
