@@ -77,9 +77,8 @@ public class ChatMoreActivity extends AppCompatActivity {
                     int code = jsonObject.optInt("code");
                     // 1000 is taken as success; any other code shows the server's msg text.
                     if (code == 1000) {
-                        // A missing data object would make the next line throw, and only
-                        // JSONException is caught here.
-                        JSONObject dataObject = jsonObject.optJSONObject("data");
+                        // A missing data object throws JSONException, which is caught here.
+                        JSONObject dataObject = jsonObject.getJSONObject("data");
                         String nickname = dataObject.optString("nickname");
                         String headerImage = dataObject.optString("header_image");
                         ChatMoreActivity.this.setData(nickname, headerImage);
