@@ -139,7 +139,11 @@ public class LoginCodeActivity extends baseActivity<loginContract.ILoginPersente
                     toastInfo("请输入验证码");
                 }
             } else if (binding.btnLogin.getText().toString().equals("获取验证码")) {
-                ((loginContract.ILoginPersenter) presenter).handleSendCode(phoneNum);
+                if (activeType == 1) {
+                    ((loginContract.ILoginPersenter) presenter).handleSendCode(phoneNum);
+                } else {
+                    ((loginContract.ILoginPersenter) presenter).handleBindPhoneSendCode(phoneNum);
+                }
             } else {
                 if (!password.isEmpty()) {
                     ((loginContract.ILoginPersenter) presenter).handleBindPhone(phoneNum, password);
@@ -152,8 +156,8 @@ public class LoginCodeActivity extends baseActivity<loginContract.ILoginPersente
 
         });
 
-        // Resend uses the login or the bind code request depending on activeType, while the main
-        // button's first press always uses handleSendCode.
+        // Resend uses the login or the bind code request depending on activeType, as does the main
+        // button's first press.
         binding.textYzm.setOnClickListener(v -> {
             if (activeType == 1) {
                 ((loginContract.ILoginPersenter) presenter).handleSendCode(phoneNum);
