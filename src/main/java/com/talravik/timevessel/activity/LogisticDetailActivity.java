@@ -98,7 +98,8 @@ public class LogisticDetailActivity extends AppCompatActivity {
             if (logisticsInfo.map_url != null && !logisticsInfo.map_url.isEmpty()) {
                 binding.logisticWeb.loadUrl(logisticsInfo.map_url);
             }
-            // Assumes logistics_info has at least one entry; if the list is empty, get(0) throws.
+            // The status is only shown when logistics_info has at least one entry.
+            if (!logisticsInfo.logistics_info.isEmpty()) {
             LogisticsResult.LogisticInfo info = logisticsInfo.logistics_info.get(0);
 
             // 状态信息 status  “已揽收”，“已派件”，“已签收”
@@ -114,6 +115,7 @@ public class LogisticDetailActivity extends AppCompatActivity {
                 info.status = "已签收";
             }
             binding.textStats.setText(info.status);
+            }
 
 
         }
