@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
@@ -189,6 +190,17 @@ public class MainActivity extends baseActivity<mainContract.IMainPersenter> impl
 
     private void initFragment(){
 
+        FragmentManager manager = getSupportFragmentManager();
+        if (manager.findFragmentByTag("home") instanceof Home2Fragment){
+            homeFragment = (Home2Fragment) manager.findFragmentByTag("home");
+            flagshipFragment = (FlagshipFragment) manager.findFragmentByTag("flagship");
+            grupFragment = (GrupFragment) manager.findFragmentByTag("grup");
+            cartFragment = (CartFragment) manager.findFragmentByTag("cart");
+            meFragment = (MeFragment) manager.findFragmentByTag("me");
+            showNavigationBar(false);
+            return;
+        }
+
         homeFragment = new Home2Fragment();
         flagshipFragment = FlagshipFragment.newInstance();
         grupFragment = new GrupFragment();
@@ -196,12 +208,12 @@ public class MainActivity extends baseActivity<mainContract.IMainPersenter> impl
         meFragment = new MeFragment();
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.main_frame,flagshipFragment);
-        fragmentTransaction.add(R.id.main_frame,grupFragment);
-        fragmentTransaction.add(R.id.main_frame,cartFragment);
-        fragmentTransaction.add(R.id.main_frame,meFragment);
+        fragmentTransaction.add(R.id.main_frame,flagshipFragment,"flagship");
+        fragmentTransaction.add(R.id.main_frame,grupFragment,"grup");
+        fragmentTransaction.add(R.id.main_frame,cartFragment,"cart");
+        fragmentTransaction.add(R.id.main_frame,meFragment,"me");
         // Home is added last so it sits on top of the frame before the first hide/show pass runs.
-        fragmentTransaction.add(R.id.main_frame,homeFragment);
+        fragmentTransaction.add(R.id.main_frame,homeFragment,"home");
 
         // Every fragment is capped at STARTED here; only the one shown by swicthFragment(Fragment)
         // is raised to RESUMED, so hidden tabs never reach onResume.
@@ -255,8 +267,12 @@ public class MainActivity extends baseActivity<mainContract.IMainPersenter> impl
         fm.hide(cartFragment);
         fm.hide(meFragment);
 
-        // Only the target is raised to RESUMED; an earlier tab is not capped back down in this
-        // transaction and stays at its current state.
+        // Every tab is capped back to STARTED, then only the target is raised to RESUMED.
+        fm.setMaxLifecycle(homeFragment, Lifecycle.State.STARTED);
+        fm.setMaxLifecycle(flagshipFragment, Lifecycle.State.STARTED);
+        fm.setMaxLifecycle(grupFragment, Lifecycle.State.STARTED);
+        fm.setMaxLifecycle(cartFragment, Lifecycle.State.STARTED);
+        fm.setMaxLifecycle(meFragment, Lifecycle.State.STARTED);
         fm.setMaxLifecycle(f, Lifecycle.State.RESUMED);
         fm.show(f);
         fm.commit();
