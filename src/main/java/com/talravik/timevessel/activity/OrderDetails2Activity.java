@@ -244,6 +244,7 @@ public class OrderDetails2Activity extends baseActivity<orderListConstract.Iorde
                 binding.textView1.setText("实付款");
                 binding.textView70.setText("实付款");
                 binding.inTitle.textTitle.setText("待收货");
+                binding.btnRed.setVisibility(View.VISIBLE);
                 binding.btnRed.setText("确认收货");
                 binding.btnBlank.setText("延长收货");
                 if (data.is_extended_receipt == 1) {
@@ -254,7 +255,7 @@ public class OrderDetails2Activity extends baseActivity<orderListConstract.Iorde
                 // logistics_state is never null here when a tracking number exists, because it was
                 // filled above; with no tracking number it comes straight from the data and may be
                 // null.
-                if (data.logistics_state.equals("已签收")) {
+                if ("已签收".equals(data.logistics_state)) {
                     binding.clUnpaid.setVisibility(View.VISIBLE);
                     startDownTimer(data);
                 }
