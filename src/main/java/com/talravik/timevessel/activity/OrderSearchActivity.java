@@ -130,8 +130,12 @@ public class OrderSearchActivity extends baseActivity<orderListConstract.IorderL
         });
 
         showLoad("",true);
-        // The first load goes through loadMore instead of refresh.
-        presenter.loadMore();
+        // Without an initial keyword, the first load goes through loadMore instead of refresh.
+        if (keywords==null) {
+            presenter.loadMore();
+        }else {
+            presenter.handlertData(keywords,"10");
+        }
     }
 
     /**
