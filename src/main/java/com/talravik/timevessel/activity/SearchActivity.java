@@ -87,9 +87,11 @@ public class SearchActivity extends baseActivity<searchContract.ISearchPersenter
         manager.setOrientation(RecyclerView.VERTICAL);
         binding.hotRecycler.setLayoutManager(manager);
 
-        // This adds another divider on every call while the recycler keeps the old ones, so
-        // repeated onStart calls stack decorations.
-        binding.hotRecycler.addItemDecoration(new CustomDecoration(SearchActivity.this, 1, R.drawable.divider_bg, 0));
+        // The divider is added only once, since the recycler keeps its decorations across
+        // repeated onStart calls.
+        if (binding.hotRecycler.getItemDecorationCount() == 0) {
+            binding.hotRecycler.addItemDecoration(new CustomDecoration(SearchActivity.this, 1, R.drawable.divider_bg, 0));
+        }
         SearchHotAdapter adapter;
         // only the first 9 hot keywords are shown
         if (data.goods_list.size() > 9) {
