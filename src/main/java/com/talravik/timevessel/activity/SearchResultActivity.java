@@ -101,11 +101,24 @@ public class SearchResultActivity extends baseActivity<searchResultContract.ISea
 
 
     private void InitFragment() {
+        FragmentManager fm = getSupportFragmentManager();
+        fragment1 = (SearchResultFragment) fm.findFragmentByTag("search_result_0");
+        fragment2 = (SearchResultFragment) fm.findFragmentByTag("search_result_1");
+        if (fragment1 != null && fragment2 != null) {
+            // Restored by the fragment manager together with their visibility.
+            return;
+        }
+        FragmentTransaction transaction = fm.beginTransaction();
+        if (fragment1 != null) {
+            transaction.remove(fragment1);
+        }
+        if (fragment2 != null) {
+            transaction.remove(fragment2);
+        }
         fragment1 = SearchResultFragment.newInstance(0, searchStr);
         fragment2 = SearchResultFragment.newInstance(1, searchStr);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.search_frame, fragment1);
-        transaction.add(R.id.search_frame, fragment2);
+        transaction.add(R.id.search_frame, fragment1, "search_result_0");
+        transaction.add(R.id.search_frame, fragment2, "search_result_1");
         // Both fragments are added up front and the second is hidden, so switching tabs only
         // toggles visibility and keeps each tab's state.
         transaction.hide(fragment2);
