@@ -147,15 +147,18 @@ public class ShopActivity extends baseActivity<shopContract.IShopPersenter> impl
     private ShopTypeFragment typeFragment;
 
     /**
-     * Both fragments start hidden in the same container. showFragment decides which one is
-     * visible.
+     * Both fragments start hidden in the same container, or are reused when the fragment manager
+     * restored them. showFragment decides which one is visible.
      */
     private void initFragment(){
+        goodsFragment = (ShopGoodsFragment) getSupportFragmentManager().findFragmentByTag("shop_goods");
+        typeFragment = (ShopTypeFragment) getSupportFragmentManager().findFragmentByTag("shop_type");
+        if (goodsFragment != null && typeFragment != null) return;
         goodsFragment = ShopGoodsFragment.newInstance(shopId);
         typeFragment = ShopTypeFragment.newInstance(shopId);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.shop_frame,goodsFragment);
-        transaction.add(R.id.shop_frame,typeFragment);
+        transaction.add(R.id.shop_frame,goodsFragment,"shop_goods");
+        transaction.add(R.id.shop_frame,typeFragment,"shop_type");
         transaction.hide(goodsFragment);
         transaction.hide(typeFragment);
         transaction.commit();
