@@ -135,9 +135,11 @@ public class UserInfoActivity extends baseActivity<UserInfoContract.IUserInfoPer
                 // this field, not from the returned Intent.
                 outImg = Uri.fromFile(new File(getCacheDir(), path));
                 List<String> imageUris = MXPickerBuilder.Companion.getPickerResult(data);
-                // The picker result is read without a size check, so an empty result here throws
-                // on get(0). Request 10003 guards against this case.
-                CropActivity.toCropImage(this, Uri.fromFile(new File(imageUris.get(0))), outImg, 10005);
+                // The picker result may be empty, so its size is checked before get(0), as
+                // request 10003 does.
+                if (imageUris.size()>0){
+                    CropActivity.toCropImage(this, Uri.fromFile(new File(imageUris.get(0))), outImg, 10005);
+                }
             } else if (requestCode == 10005) {
                 List<String> imgpaths = new ArrayList<>();
                 imgpaths.add(outImg.getPath());
