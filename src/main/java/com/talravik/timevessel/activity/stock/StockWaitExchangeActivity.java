@@ -201,12 +201,14 @@ public class StockWaitExchangeActivity extends baseActivity<WaitExchangeConstrac
         if (com.talravik.baselibs.utils.ClickUtils.isFastDoubleClick(v.getId())) {
             return;
         }
+        if (exchangeInfo == null && v.getId() != R.id.indirectExchange && v.getId() != R.id.passiveExchange && v.getId() != R.id.rankingExchange) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.AddedRecommend://新增引荐
             case R.id.textView98:
-                // exchangeInfo is not null-checked on these branches or the explain branches, so
-                // they rely on succes having run first. Only the exchange branches guard against
-                // null.
+                // exchangeInfo is null until succes has run; taps that need it before then are
+                // dropped above.
                 StockDetailsActivity.toAddRecommenderDetails(this, 0, exchangeInfo.equity_info);
                 break;
             case R.id.AddedConspicuous://新增消费
