@@ -111,13 +111,18 @@ public class CartConfirmExpandAdapter extends BaseExpandableListAdapter {
         // Price is split at the decimal point: integer part at 19dp, point and fraction at 10dp,
         // e.g. "12.50" gives "12" large and ".50" small.
         SpannableString ss = new SpannableString(childInfo.sale_price); //价格
-        // Assumes sale_price is non-null and contains '.'; with no point indexOf returns -1 and
-        // setSpan throws.
-        ss.setSpan(new AbsoluteSizeSpan(19, true), 0, childInfo.sale_price.indexOf('.'),
+        // Assumes sale_price is non-null; with no point the whole price is shown large.
+        int dot = childInfo.sale_price.indexOf('.');
+        if (dot < 0) {
+            dot = childInfo.sale_price.length();
+        }
+        ss.setSpan(new AbsoluteSizeSpan(19, true), 0, dot,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //设置字号
-        ss.setSpan(new AbsoluteSizeSpan(10,
-                true), childInfo.sale_price.indexOf('.'), childInfo.sale_price.length(),
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (dot < childInfo.sale_price.length()) {
+            ss.setSpan(new AbsoluteSizeSpan(10,
+                    true), dot, childInfo.sale_price.length(),
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         binding.textPrice.setText(ss);
         binding.textNum.setText("x" + childInfo.goods_num);
 
@@ -130,9 +135,13 @@ public class CartConfirmExpandAdapter extends BaseExpandableListAdapter {
         ItemCartConfirmChildBinding finalBinding = binding;
         // Single-element array so the anonymous watcher can update the last seen line count.
         final int[] line = {1};
-        // A new watcher is added on every bind and none are removed, so recycled views collect
-        // several watchers.
-        binding.edtMessage.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous bind is removed before the item's note is shown, so a
+        // recycled view keeps only the watcher for its current item.
+        if (binding.edtMessage.getTag() instanceof TextWatcher) {
+            binding.edtMessage.removeTextChangedListener((TextWatcher) binding.edtMessage.getTag());
+        }
+        binding.edtMessage.setText(childInfo.remark);
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -161,12 +170,14 @@ public class CartConfirmExpandAdapter extends BaseExpandableListAdapter {
                 items.get(groupPosition).item.get(childPosition).remark = s.toString();
 
             }
-        });
-        // Throws on a null discount; the discount row is hidden but never made visible again in
-        // this method.
+        };
+        binding.edtMessage.addTextChangedListener(watcher);
+        binding.edtMessage.setTag(watcher);
+        // Throws on a null discount.
         if (childInfo.discount.isEmpty() || childInfo.discount.equals("0")) {
             binding.llDiscount.setVisibility(View.GONE);
         } else {
+            binding.llDiscount.setVisibility(View.VISIBLE);
             binding.textDiscount.setText("-" + childInfo.discount);
         }
         // can_buy 0 marks an item that cannot be bought, hiding its delivery and remark rows.
