@@ -37,12 +37,18 @@ public class HisCommentAdapter extends BaseQuickAdapter<HisPageResult.FirstComme
         ImageLoaderManager.getInstance().displayImageForRadius((ImageView) holder.getView(R.id.img_goods_thumb), info.thumb_image, 10);
         holder.setText(R.id.tv_goods_name, info.goods_name);
         SpannableString span = new SpannableString(info.sale_price);
-        // sale_price must contain a dot. Without one, indexOf returns -1 and setSpan throws.
+        // Without a dot, the whole price is treated as the integer part.
         // Example: "12.50" gets 19sp on "12" and 11sp on ".50".
-        span.setSpan(new AbsoluteSizeSpan(19, true), 0, info.sale_price.indexOf('.'),
+        int dot = info.sale_price.indexOf('.');
+        if (dot < 0) {
+            dot = info.sale_price.length();
+        }
+        span.setSpan(new AbsoluteSizeSpan(19, true), 0, dot,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span.setSpan(new AbsoluteSizeSpan(11, true), info.sale_price.indexOf('.'), info.sale_price.length(),
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (dot < info.sale_price.length()) {
+            span.setSpan(new AbsoluteSizeSpan(11, true), dot, info.sale_price.length(),
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         holder.setText(R.id.tv_price, span);
     }
 
