@@ -46,10 +46,14 @@ public class HisRecommentAdapter extends BaseQuickAdapter<GoodsInfo, BaseViewHol
             holder.setText(R.id.text_authority_level, item.authority_level);
         }
         SpannableString span = new SpannableString(item.sale_price);
-        // Same split as the comment list at 20sp and 12sp, so sale_price must also contain a dot.
-        span.setSpan(new AbsoluteSizeSpan(20, true), 0, item.sale_price.indexOf('.'),
+        // Same split as the comment list at 20sp and 12sp; a price without a dot is shown whole at 20sp.
+        int dot = item.sale_price.indexOf('.');
+        if (dot < 0) {
+            dot = item.sale_price.length();
+        }
+        span.setSpan(new AbsoluteSizeSpan(20, true), 0, dot,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span.setSpan(new AbsoluteSizeSpan(12, true), item.sale_price.indexOf('.'), item.sale_price.length(),
+        span.setSpan(new AbsoluteSizeSpan(12, true), dot, item.sale_price.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder.setText(R.id.text_price, span);
     }
