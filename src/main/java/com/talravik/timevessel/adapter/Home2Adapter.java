@@ -54,12 +54,13 @@ public class Home2Adapter extends BaseQuickAdapter<HomePage.HomePageItem, myView
         }
 
         helper.setText(R.id.recommend_reason, item.recommend_reasons);
-        // A null, empty or "0" recommend_id hides the time-value text. The other branch never sets
-        // it visible again, so a recycled row that was hidden stays hidden.
+        // A null, empty or "0" recommend_id hides the time-value text. The other branch sets
+        // it visible again, so a recycled row that was hidden shows it.
         if (item.recommend_id == null || item.recommend_id.isEmpty() ||
                 item.recommend_id.equals("0")) {
             helper.getView(R.id.text_time_num).setVisibility(View.GONE);
         } else {
+            helper.getView(R.id.text_time_num).setVisibility(View.VISIBLE);
             helper.setText(R.id.text_time_num, "全网同等推荐时间值" + item.total_time_vessel);
         }
         // Only is_collect == 1 shows the filled like icon. Any other value shows the plain one.
