@@ -5,6 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talravik.timevessel.R;
 import com.talravik.timevessel.model.LogisticsResult;
 
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
 import java.util.List;
 
 public class LogisticDetailAdapter extends BaseQuickAdapter<LogisticsResult.LogisticInfo, BaseViewHolder> {
@@ -30,10 +33,15 @@ public class LogisticDetailAdapter extends BaseQuickAdapter<LogisticsResult.Logi
         else if (item.status.equals("签收"))
             item.status = "已签收";
 
-        // Only the first row gets the highlight colour, and nothing resets it for other rows. A
-        // recycled holder can keep the orange colour when it is rebound at a later position.
+        // Only the first row gets the highlight colour. Other rows get back the layout's own
+        // colour, which is kept on the view at its first bind.
+        TextView timeView = helper.getView(R.id.text_time);
+        if (timeView.getTag(R.id.text_time) == null)
+            timeView.setTag(R.id.text_time, timeView.getTextColors());
         if (getItemPosition(item) == 0)
             helper.setTextColorRes(R.id.text_time, R.color.orange_ea4e3d);
+        else
+            timeView.setTextColor((ColorStateList) timeView.getTag(R.id.text_time));
 
         helper
                 .setText(R.id.text_time, item.status + "  " + item.ftime)
