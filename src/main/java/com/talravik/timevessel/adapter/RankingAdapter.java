@@ -42,8 +42,11 @@ public class RankingAdapter extends BaseQuickAdapter<RankListResult.RankInfo, Ba
     @Override
     protected void convert(@NotNull BaseViewHolder holder, RankListResult.RankInfo item) {
         RoundCircleImageView imageView = holder.getView(R.id.image_goods);
-        // The bitmap goes straight into the view with no clearing, so a recycled row can briefly
-        // show the previous item's image.
+        final Object requestToken = new Object();
+        imageView.setTag(R.id.image_goods, requestToken);
+        // The view is cleared first and only this bind's request may set its bitmap, so a recycled
+        // row never keeps the previous item's image, also when its own image fails.
+        imageView.setImageDrawable(null);
         ImageLoaderManager.getInstance().displayImageForTarget(getContext(), new CustomTarget<Bitmap>() {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
@@ -52,7 +55,8 @@ public class RankingAdapter extends BaseQuickAdapter<RankListResult.RankInfo, Ba
 
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                imageView.setImageBitmap(resource);
+                if (imageView.getTag(R.id.image_goods) == requestToken)
+                    imageView.setImageBitmap(resource);
             }
         }, item.thumb_image);
         holder.setText(R.id.text_goods_type, item.goods_name);
