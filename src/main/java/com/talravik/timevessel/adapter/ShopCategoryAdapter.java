@@ -29,10 +29,11 @@ public class ShopCategoryAdapter extends BaseQuickAdapter<SellerCategoryResult.C
         NoScrollGridView gridView = holder.getView(R.id.item_grid);
         // A null child list throws here; an empty one hides the grid.
         if (item.child.size() == 0) {
-            // The grid is never made visible again in the other branch, so a recycled row hidden
-            // here stays hidden even when its new category has children.
+            // The other branch makes the grid visible again, so a recycled row hidden here
+            // shows it when its new category has children.
             holder.setGone(R.id.item_grid, true);
         } else {
+            holder.setGone(R.id.item_grid, false);
             List<String> list = new ArrayList<>();
             for (SellerCategoryResult.CategoryChild child : item.child) {
                 list.add(child.name);
