@@ -18,10 +18,12 @@ class ChatGoodsActivity : AppCompatActivity() {
         // non-null id.
         val shopId = intent.getStringExtra("shopId") ?: ""
 
-        val beginTransaction = supportFragmentManager.beginTransaction()
-        // The fragment is added on every onCreate, including after recreation, where the restored
-        // fragment is already attached.
-        beginTransaction.add(R.id.goods_frame, ChatGoodsListFragment.newInstance(shopId))
-        beginTransaction.commit()
+        if (savedInstanceState == null) {
+            val beginTransaction = supportFragmentManager.beginTransaction()
+            // The fragment is added only on first creation; after recreation the restored
+            // fragment is already attached.
+            beginTransaction.add(R.id.goods_frame, ChatGoodsListFragment.newInstance(shopId))
+            beginTransaction.commit()
+        }
     }
 }
