@@ -72,10 +72,13 @@ public class ConversationActivity extends AppCompatActivity {
         } else {
             binding.inTop.textTitle.setText(title);
         }
-        chatFragment = new MyEaseChatFragment();
-        chatFragment.setArguments(bundle);
+        chatFragment = (MyEaseChatFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        if (chatFragment == null) {
+            chatFragment = new MyEaseChatFragment();
+            chatFragment.setArguments(bundle);
 
-        getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+        }
         requestPermission(perms, 101);
         chatFragment.setMessageCententClickListener((message, type, v) -> {
             String imgUrl = "";
