@@ -234,10 +234,13 @@ public class GoodsInfoFragment extends baseFragment<GoodsDetailsContract.IGoodsD
                 }
             }
             binding.textEnsure.setText(str.toString());
+            binding.textEnsure.setVisibility(View.VISIBLE);
         }
         //===================================参数==========================================
         if (info.goods_params.size()==0){
             binding.btnParam.setVisibility(View.GONE);
+        } else {
+            binding.btnParam.setVisibility(View.VISIBLE);
         }
         //==================评价=================================================
         if (info.comment_info.list == null || info.comment_info.list.size() == 0) {
@@ -277,13 +280,22 @@ public class GoodsInfoFragment extends baseFragment<GoodsDetailsContract.IGoodsD
                 ImageLoaderManager.getInstance().displayImageForRadius(binding.imgComment1, l.images.get(0), 10);
             }
             if (l.images.size() > 1) {
+                binding.imgComment2.setVisibility(View.VISIBLE);
                 ImageLoaderManager.getInstance().displayImageForRadius(binding.imgComment2, l.images.get(1), 10);
+            } else {
+                binding.imgComment2.setVisibility(View.INVISIBLE);
             }
             if (l.images.size() > 2) {
+                binding.imgComment3.setVisibility(View.VISIBLE);
                 ImageLoaderManager.getInstance().displayImageForRadius(binding.imgComment3, l.images.get(2), 10);
+            } else {
+                binding.imgComment3.setVisibility(View.INVISIBLE);
             }
             if (l.images.size() > 3) {
+                binding.imgComment4.setVisibility(View.VISIBLE);
                 ImageLoaderManager.getInstance().displayImageForRadius(binding.imgComment4, l.images.get(3), 10);
+            } else {
+                binding.imgComment4.setVisibility(View.INVISIBLE);
             }
             binding.commentUserName.setOnClickListener(v -> HisActivity.toHisActivity(getActivity(), l.user_id));
             //==================================柱形图======================
