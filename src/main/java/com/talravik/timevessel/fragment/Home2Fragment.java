@@ -121,9 +121,13 @@ public class Home2Fragment extends baseFragment<homeContract.IhomePersenter> imp
         if (!itemlist.isEmpty()) {
             homePageItems.addAll(itemlist);
         }
-        // The second argument is passed as the total list size, not the number added. For example,
-        // with 10 old items and 5 new ones the range starts at 10 with a count of 15.
-        mTiktokAdapter.notifyItemRangeChanged(startposition, homePageItems.size());
+        // A fresh load rebinds the whole list; later pages notify only the appended range. For
+        // example, with 10 old items and 5 new ones the range starts at 10 with a count of 5.
+        if (page == 1) {
+            mTiktokAdapter.notifyDataSetChanged();
+        } else {
+            mTiktokAdapter.notifyItemRangeInserted(startposition, homePageItems.size() - startposition);
+        }
         if (page == 1) {
             showPosition = 0;
         }
