@@ -113,6 +113,12 @@ public class MeFragment extends baseFragment<meContract.IMePersenter> implements
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected meContract.IMePersenter initPresenter() {
         return new mePersenter();
     }
