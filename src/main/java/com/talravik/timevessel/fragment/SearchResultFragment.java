@@ -273,10 +273,10 @@ public class SearchResultFragment extends baseFragment<searchResContract.ISearch
                             SellerInfoActivity.start(getActivity(), shopInfos.get(position).id);
                             break;
                         case R.id.img_shop_comm:
-                            // The second and third image slots map to goods_list indices 2 and 1
-                            // and are guarded by size checks; the first slot uses index 0 without
-                            // a check.
-                            GoodsInfoActivity.toGoodsInfoActivity(getActivity(), shopInfos.get(position).goods_list.get(0).id, "");
+                            // The second and third image slots map to goods_list indices 2 and 1;
+                            // every slot is guarded by a size check.
+                            if (shopInfos.get(position).goods_list.size() > 0)
+                                GoodsInfoActivity.toGoodsInfoActivity(getActivity(), shopInfos.get(position).goods_list.get(0).id, "");
                             break;
                         case R.id.img_shop_comm1:
                             if (shopInfos.get(position).goods_list.size() > 2)
@@ -345,9 +345,11 @@ public class SearchResultFragment extends baseFragment<searchResContract.ISearch
         super.onHiddenChanged(hidden);
         if (!hidden) {
             // Each time the fragment is shown again, results are reloaded with the current
-            // searchStr. Goods mode always uses recommended order here, whatever sort is selected.
+            // searchStr. Goods mode uses the sort that is currently selected.
             if (searchType == 0) {
-                presenter.commoditySeach(searchStr, binding.llRecommend.getSortState(), 0, 0);
+                presenter.commoditySeach(searchStr, sortType == 0 ? binding.llRecommend.getSortState() : 0,
+                        sortType == 1 ? binding.llSales.getSortState() : 0,
+                        sortType == 2 ? binding.llPrice.getSortState() : 0);
             } else {
                 presenter.shopSeach(searchStr);
             }
