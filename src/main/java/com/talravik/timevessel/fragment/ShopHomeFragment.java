@@ -51,12 +51,14 @@ public class ShopHomeFragment extends Fragment {
     }
 
     /**
-     * This dereferences binding, so it must be called after onCreateView. Calling it earlier fails
-     * instead of deferring the load.
+     * Loads the URL at once if the view exists; called earlier, the URL is stored and loaded in
+     * onViewCreated.
      */
     public void setUrl(String url) {
         this.url = url;
-        binding.shopHomeWeb.loadUrl(url);
+        if (binding != null) {
+            binding.shopHomeWeb.loadUrl(url);
+        }
     }
 
     public class MyJavascriptInterface {
