@@ -33,17 +33,21 @@ public class AfterSaleListPersenter extends basePresenter<AfterSalesConstact.IAf
 
     @Override
     public void getAfterSaleList() {
+        final int requestPage=page;
         RequestCenter.getOrderList(new DisposeDataListener() {
             @Override
             public void onSuccess(Object reasonObj) {
                 if (getView()==null)
+                    return;
+                // A response for a page other than the current one belongs to an older request.
+                if (requestPage!=page)
                     return;
                 getView().finishLoad();
                 OrderListResult result=(OrderListResult) reasonObj;
                 if (result.code==1000){
                     // The page number sent with the request is passed to the view, so page 1 can
                     // replace the list and later pages can append.
-                    getView().getAfterSaleListSucces(page,result.data.data);
+                    getView().getAfterSaleListSucces(requestPage,result.data.data);
                     // page only advances when the server returns items, so an empty page asks for
                     // the same page again on the next load-more.
                     if (result.data.data.size()>0)
@@ -63,7 +67,7 @@ public class AfterSaleListPersenter extends basePresenter<AfterSalesConstact.IAf
                 if (page==1)
                     getView().showError();
             }
-        },"30","",page);
+        },"30","",requestPage);
     }
 
     @Override
