@@ -229,9 +229,10 @@ public class AfterSalesPersenter extends basePresenter<AfterSalesConstact.IAfter
         RequestCenter.fileSaveInfo(new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
-                // This callback has no view check and does not dismiss the loading dialog on
-                // success, because uploadImgs still needs the view and dismisses the dialog when
-                // it finishes; on a non-1000 code the dialog stays up.
+                if (null == getView()) return;
+                // This callback does not dismiss the loading dialog on success, because
+                // uploadImgs still needs the view and dismisses the dialog when it finishes;
+                // on a non-1000 code the dialog stays up.
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject(responseObj.toString());
@@ -269,8 +270,7 @@ public class AfterSalesPersenter extends basePresenter<AfterSalesConstact.IAfter
             src_dir = "platform_" + order_id;
         }
 
-        // getView() is dereferenced here without a null check, so the view must still be attached
-        // when the storage parameters arrive.
+        // getView() is dereferenced here without a null check; saveImage's callback checks it first.
         OssUtil loader = new OssUtil(getView().getActivity(),img_url,save_path,endpoint,bucket_name);
         loader.setClient(loader.getOSSClient());
         loader.uploadImages(imgPaths, src, src_dir, new OssUtil.OSSUploadHelperCallback() {
