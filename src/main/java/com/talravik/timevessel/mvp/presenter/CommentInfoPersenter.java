@@ -135,9 +135,10 @@ public class CommentInfoPersenter extends basePresenter<commentInfoContract.Icom
                 if (getView()==null){
                     return;
                 }
-                // This finishes the list loading animation rather than dismissing the dialog shown
+                // This finishes the list loading animation and then dismisses the dialog shown
                 // above.
                 getView().finishLoad();
+                getView().dissLoad();
                 try {
                     JSONObject jsonObject = new JSONObject(reasonObj.toString());
                     if (jsonObject.optInt("code")==1000){
@@ -159,6 +160,7 @@ public class CommentInfoPersenter extends basePresenter<commentInfoContract.Icom
                     return;
                 }
                 getView().finishLoad();
+                getView().dissLoad();
             }
         }, comment_id,evaluate_value);
     }
