@@ -98,8 +98,10 @@ public class CommentPersenter extends basePresenter<commentContract.ICommentView
         RequestCenter.fileSaveInfo(new DisposeDataListener() {
             @Override
             public void onSuccess(Object reasonObj) {
-                // This success callback does not check for a detached view, and it keeps the
-                // loading indicator until the upload finishes.
+                // This success callback keeps the loading indicator until the upload finishes.
+                if (getView()==null){
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(reasonObj.toString());
                     if (jsonObject.optInt("code")==1000){
@@ -109,7 +111,8 @@ public class CommentPersenter extends basePresenter<commentContract.ICommentView
                         final String img_url = jsonObject.optJSONObject("data").optString("img_url");
                         uploadImgs(orderId, imgFile,savePath,endpoint,bucket_name,img_url);
                     }else{
-                        // A server error here leaves the loading indicator showing.
+                        // A server error here hides the loading indicator.
+                        getView().dissLoad();
                         getView().toastInfo(jsonObject.optString("msg"));
                     }
                 } catch (JSONException e) {
