@@ -120,9 +120,9 @@ public class GoodsDetailsPersenter extends basePresenter<GoodsDetailsContract.IG
                 "</body></html>";
 
 
-        // With loadData, characters such as '#' or '%' in the markup can be treated as URL
-        // encoding. Escaping may be needed if descriptions contain them.
-        goodsDesc.loadData(horml, "text/html", "UTF-8");
+        // loadDataWithBaseURL takes the markup as-is, so characters such as '#' or '%' are not
+        // treated as URL encoding.
+        goodsDesc.loadDataWithBaseURL(null, horml, "text/html", "UTF-8", null);
 
     }
 
