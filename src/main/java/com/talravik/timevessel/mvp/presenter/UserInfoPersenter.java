@@ -256,10 +256,11 @@ public class UserInfoPersenter extends basePresenter<UserInfoContract.IUserInfoV
     public void fileSaveInfo(String src,List<String> pics) {
         getView().showLoad("", true);
         RequestCenter.fileSaveInfo(new DisposeDataListener() {
-            // This callback has no getView() null check, and on a non-1000 code or a parse error
-            // the loading dialog is not closed here.
+            // On a parse error the loading dialog is not closed here.
             @Override
             public void onSuccess(Object responseObj) {
+                if (getView() == null)
+                    return;
                 JSONObject obj;
                 try {
                     obj = new JSONObject(responseObj.toString());
@@ -274,6 +275,7 @@ public class UserInfoPersenter extends basePresenter<UserInfoContract.IUserInfoV
                         // dialog stays up until the upload finishes.
                         return;
                     } else {
+                        getView().dissLoad();
                         getView().toastInfo(obj.optString("msg"));
                     }
                 } catch (JSONException e) {
@@ -304,8 +306,7 @@ public class UserInfoPersenter extends basePresenter<UserInfoContract.IUserInfoV
         }else if (src.equals("user_mark_image")){
             dir = "time_"+ UserManeger.getUserinfo().sjc_no;
         }
-        // getView() is used without a null check, so a view detached between the two steps throws
-        // here.
+        // getView() is used without a null check here; fileSaveInfo's callback checks it first.
         OssUtil ossUtil = new OssUtil(getView().getActivity(), simg_urlrc, save_path, endpoint, bucket_name);
         ossUtil.setClient(ossUtil.getOSSClient());
         ossUtil.uploadImages(pics,src, dir, new OssUtil.OSSUploadHelperCallback() {
