@@ -32,6 +32,9 @@ public class grupPersenter extends basePresenter<grupContract.IGrupView> impleme
     public void handlerData(long type) {
         // The type is kept so loadMore and refresh can repeat the request for the same type
         // without the caller passing it again.
+        if (this.type != type) {
+            page = 1;
+        }
         this.type = type;
         RequestCenter.getRankList(new DisposeDataListener() {
             @Override
