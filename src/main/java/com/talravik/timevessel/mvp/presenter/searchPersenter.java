@@ -99,7 +99,7 @@ public class searchPersenter extends basePresenter<searchContract.ISearchView> i
 
     @Override
     public void deleteHitory() {
-        // The success path here never calls dissLoad; on code 1000 it reloads the history through
+        // On code 1000 the success path does not call dissLoad; it reloads the history through
         // handlerData, which shows and dismisses its own loading indicator.
         getView().showLoad("", true);
         RequestCenter.deleteSearchList(new DisposeDataListener() {
@@ -112,6 +112,7 @@ public class searchPersenter extends basePresenter<searchContract.ISearchView> i
                     if (jsonObject.optInt("code") == 1000) {
                         handlerData();
                     } else {
+                        getView().dissLoad();
                         getView().toastInfo(jsonObject.optString("msg"));
                     }
                 } catch (JSONException e) {
@@ -121,7 +122,9 @@ public class searchPersenter extends basePresenter<searchContract.ISearchView> i
 
             @Override
             public void onFailure(OkHttpException reasonObj) {
-
+                if (getView() == null) return;
+                getView().dissLoad();
+                getView().toastInfo(reasonObj.getMessage());
             }
         });
     }
