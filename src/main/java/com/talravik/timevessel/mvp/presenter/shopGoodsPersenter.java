@@ -29,8 +29,7 @@ public class shopGoodsPersenter extends basePresenter<shopGoodsContract.IshopGoo
 
     @Override
     public void handlerData(String id, String categoryId, String keyword, String parameter, int minPrice, int maxPrice, int sortField, int sortOrder) {
-        // The categoryId and parameter arguments are not sent; empty strings are passed in their
-        // places.
+        // The categoryId and parameter arguments are sent along with the other filters.
         RequestCenter.sellerGoodsList(new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
@@ -56,7 +55,7 @@ public class shopGoodsPersenter extends basePresenter<shopGoodsContract.IshopGoo
                 if (getView() == null) return;
                 getView().finishLoad();
             }
-        }, id, "", keyword, page, "", minPrice, maxPrice, sortField, sortOrder);
+        }, id, categoryId, keyword, page, parameter, minPrice, maxPrice, sortField, sortOrder);
     }
 
     @Override
