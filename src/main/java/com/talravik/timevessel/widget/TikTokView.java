@@ -64,6 +64,7 @@ public class TikTokView extends FrameLayout implements IControlComponent {
                 binding.progressBar.setProgress(0);
                 break;
             case VideoView.STATE_PLAYING:
+                binding.itemBanner.setVisibility(GONE);
                 binding.playBtn.setVisibility(GONE);
                 break;
             case VideoView.STATE_PAUSED:
