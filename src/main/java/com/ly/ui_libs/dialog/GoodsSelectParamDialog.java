@@ -195,6 +195,7 @@ public class GoodsSelectParamDialog extends Dialog {
 
         if (specs != null && specs.size() != 0) {
             Logger.i("setData----"+specs.size());
+            binding.textView4.setVisibility(View.VISIBLE);
             binding.popNormsFlow.setEntity(specs);
 
             // Starts with no tag selected, so select_spec stays null until the user taps one.
