@@ -8,6 +8,7 @@ import android.os.CountDownTimer;
 import android.util.Log;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.google.gson.JsonSyntaxException;
 import com.ly.lib_network.exception.OkHttpException;
 import com.ly.lib_network.listener.DisposeDataListener;
 import com.ly.lib_network.utils.GsonUtil;
@@ -177,7 +178,7 @@ public class homePersenter extends basePresenter<homeContract.IhomeView> impleme
                         getView().toastInfo(object.optString("msg"));
 
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | JsonSyntaxException e) {
                     e.printStackTrace();
                 }
 
