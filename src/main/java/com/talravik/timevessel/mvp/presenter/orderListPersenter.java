@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.gson.JsonSyntaxException;
 import com.ly.lib_network.exception.OkHttpException;
 import com.ly.lib_network.listener.DisposeDataListener;
 import com.ly.lib_network.utils.GsonUtil;
@@ -145,7 +146,7 @@ public class orderListPersenter extends basePresenter<orderListConstract.IorderL
                     }else {
                         getView().toastInfo(jsonObject.optString("msg"));
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | JsonSyntaxException e) {
                     e.printStackTrace();
                 }
             }
