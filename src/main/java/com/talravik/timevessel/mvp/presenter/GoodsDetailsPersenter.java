@@ -18,6 +18,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.google.gson.JsonSyntaxException;
 import com.ly.lib_network.exception.OkHttpException;
 import com.ly.lib_network.listener.DisposeDataListener;
 import com.ly.lib_network.utils.GsonUtil;
@@ -215,7 +216,7 @@ public class GoodsDetailsPersenter extends basePresenter<GoodsDetailsContract.IG
                     }else {
                         getView().toastInfo(jsonObject.optString("msg"));
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | JsonSyntaxException e) {
                     e.printStackTrace();
                 }
 
