@@ -120,6 +120,11 @@ public class NetworkLayerTest {
         assertEquals(-1, empty.getEcode());
         assertEquals("", empty.getMessage());
 
+        replies.put("/mismatch", "{\"code\":1000,\"msg\":\"ok\",\"data\":[]}"); // data not shaped as the model's
+        OkHttpException mismatch = (OkHttpException) deliver(l -> CommonOkHttpClient.post(
+                CommonRequest.creatPostRequest(origin + "/mismatch", new RequestParams()), new DisposeDataHandle(l, User.class)));
+        assertEquals(-3, mismatch.getEcode());
+
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             closedPort = socket.getLocalPort();
