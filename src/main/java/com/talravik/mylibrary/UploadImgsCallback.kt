@@ -10,14 +10,16 @@ import com.talravik.mylibrary.entity.ChatStatus
 import com.talravik.mylibrary.entity.ImgUpLoadResult
 
 /**
- * OSS upload callback that turns uploaded object paths into results and updates the message at
- * position.
+ * OSS upload callback that turns uploaded object paths into results and updates the message that
+ * was at position when the upload started, wherever older history has moved it since.
  */
 class UploadImgsCallback(
     private val imgUrlPrefix:String,
     private val model: chatViewModel,
     private val position: Int) :
     OssUtil.OSSUploadHelperCallback {
+    private val msg = model.messageFlow.value[position]
+
     override fun onSuccess(allPath: MutableList<String>) {
         Logger.i("-------上传成功-------" + allPath[0])
         val imgResults:ArrayList<ImgUpLoadResult> = arrayListOf()
@@ -29,12 +31,12 @@ class UploadImgsCallback(
         // The results are published before the status change, so listeners see the URLs when state
         // 2 arrives.
         model.imgUrl.value = imgResults
-        model.messageFlow.value[position].status = 100
+        msg.status = 100
         // Assumes allPath is non-empty; an empty list throws here, as does the log line above.
         val lastImg = imgResults[0]
-        model.messageFlow.value[position].message.img_url = lastImg.preview_url
+        msg.message.img_url = lastImg.preview_url
         model.chatStatus.value =
-            ChatStatus(false, position, 2, 0)//重置发送状态
+            ChatStatus(false, model.messageFlow.value.indexOfFirst { it === msg }, 2, 0)//重置发送状态
     }
 
     override fun onProgres(progress: Int) {
@@ -52,9 +54,9 @@ class UploadImgsCallback(
      * Mirrors the error path of the other upload: status 101, ChatStatus state 4, and a toast.
      */
     override fun onFailure(clientException: ClientException, serviceException: ServiceException) {
-        model.messageFlow.value[position].status = 101
+        msg.status = 101
         model.chatStatus.value =
-            ChatStatus(false, position, 4, 0)//重置发送状态
+            ChatStatus(false, model.messageFlow.value.indexOfFirst { it === msg }, 4, 0)//重置发送状态
         ToastUtils.show("图片发送失败")
         Logger.i(
             "-------onFailure-----客户端报错--" + clientException.cause + "--------服务端报错----" + serviceException.cause
