@@ -44,8 +44,7 @@ class ChatListAdapter(val chatItems: ArrayList<ChatItem>) :
         }else{
             holder.binding.imgUnread.visibility = View.GONE;
         }
-        // Unknown message types leave textMessage unchanged, so a recycled row keeps the previous
-        // item's text.
+        // Unknown message types show empty text, so a recycled row drops the previous item's text.
         when(item.message_type){
             "txt" ->{
                 holder.binding.textMessage.text = item.message.message;
@@ -58,6 +57,9 @@ class ChatListAdapter(val chatItems: ArrayList<ChatItem>) :
             }
             "goods" ->{
                 holder.binding.textMessage.text = "[商品消息]"
+            }
+            else ->{
+                holder.binding.textMessage.text = ""
             }
         }
 
