@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.InputStream;
@@ -202,6 +203,23 @@ public class ChatTest extends ChatTestBase {
         assertEquals(2, rows(messages));
         assertTrue(texts(row(messages, 0)).contains("您好，在的"));
         assertTrue(texts(row(messages, 1)).contains("新到的白茶要看看吗"));
+    }
+
+    /** The goods picker recreated (turned, or restored by the system) shows one list of the shop's goods. */
+    @Test
+    public void theGoodsPickerRecreatedKeepsOneList() throws Exception {
+        signIn("13913000011");
+        MainActivity main = main();
+        runSocketService();
+        chatManager.getInstance().toChatDetail(main, "S200001", 0, "山野茶舍");
+        ChatActivity chat = next(main, ChatActivity.class);
+        until(() -> !((SwipeRefreshLayout) chat.findViewById(R.id.MessageRefresh)).isRefreshing());
+        tap(chat.findViewById(R.id.btn_more));
+        tap(chat.findViewById(R.id.ll_goods));
+        ActivityController<ChatGoodsActivity> goods = Robolectric.buildActivity(ChatGoodsActivity.class,
+                shadowOf(chat).getNextStartedActivityForResult().intent).setup().recreate();
+        until(() -> rows(goods.get().findViewById(R.id.recycler_goods)) > 0);
+        assertEquals(1, goods.get().getSupportFragmentManager().getFragments().size());
     }
 
     private static int left(View v) {
