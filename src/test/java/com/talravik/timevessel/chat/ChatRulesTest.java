@@ -15,6 +15,7 @@ import com.talravik.mylibrary.R;
 import com.talravik.mylibrary.activity.ChatActivity;
 import com.talravik.mylibrary.activity.ChatListActivity;
 import com.talravik.mylibrary.chatManager;
+import com.talravik.mylibrary.service.ImSocketService;
 import com.talravik.timevessel.activity.ComplaintActivity;
 import com.talravik.timevessel.activity.MainActivity;
 import com.talravik.timevessel.activity.OpinionFeedbackActivity;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The rules the chat jobs rest on: refusals show the stand-in's msg, empty input is refused, a lost session is told. */
@@ -76,5 +78,16 @@ public class ChatRulesTest extends ChatTestBase {
         ChatListActivity list = Robolectric.buildActivity(ChatListActivity.class).setup().get();
         until(() -> "请先登录".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(View.VISIBLE, list.findViewById(R.id.in_empty).getVisibility());
+    }
+
+    /** The chat's socket service stopped (by the app or the system) leaves the chat: the user is offline. */
+    @Test
+    public void aStoppedSocketServiceLeavesTheChat() throws Exception {
+        String me = signIn("13913000012").sjc_no;
+        main();
+        ServiceController<ImSocketService> service = runSocketService();
+        until(() -> held("chat_online").contains("\"" + me + "\":1"));
+        service.destroy();
+        until(() -> held("chat_online").contains("\"" + me + "\":0"));
     }
 }
