@@ -471,8 +471,10 @@ class ChatActivity : AppCompatActivity() {
             when(requestCode){
                 10008->{//图片
                     val getPickerResult = MXPickerBuilder.getPickerResult(data)
-                    val str: String = getPickerResult.get(0)
-                    uploadImg(str)
+                    if (getPickerResult.isNotEmpty()) {
+                        val str: String = getPickerResult.get(0)
+                        uploadImg(str)
+                    }
                 }
                 10009->{//拍照
                     uploadImg(currentPhotoPath)
