@@ -109,6 +109,7 @@ public class AddressTest extends MeTestBase {
         confirm();
         waitFor(() -> !held("addresses").contains("\"user_id\":\"" + me + "\""));
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list(again).getAdapter()).getData().isEmpty()); // the list reloaded: its empty view
+        assertEquals("添加新地址", text(again.findViewById(R.id.btn_add))); // management mode ended with it
     }
 
     @Test
