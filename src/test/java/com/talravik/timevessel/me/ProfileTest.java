@@ -148,6 +148,11 @@ public class ProfileTest extends MeTestBase {
     public void emptyOrWrongEntriesAreRefused() throws Exception {
         signIn("13911000006");
         UserInfoActivity profile = openProfile();
+        tap(profile.findViewById(R.id.img_head)); // the picker answers OK with nothing picked: no crop opens
+        ShadowActivity shadow = Shadows.shadowOf(profile);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent());
+        assertTrue(picker.filterEquals(shadow.peekNextStartedActivity())); // still the last screen started
         tap(profile.findViewById(R.id.tv_ninkname));
         type(ShadowDialog.getLatestDialog().findViewById(com.ly.ui_libs.R.id.dialog_edt), "   ");
         confirm();
