@@ -3,6 +3,7 @@ package com.talravik.timevessel.equity;
 import static com.talravik.timevessel.me.MeTestBase.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.ly.ui_libs.dialog.HintBottonStockDialog;
+import com.talravik.baselibs.utils.UserManeger;
 import com.talravik.timevessel.R;
 import com.talravik.timevessel.ServerTestBase;
 import com.talravik.timevessel.activity.AuthenticationActivity;
@@ -198,6 +200,19 @@ public class EquityTest extends ServerTestBase {
         tap(wait.findViewById(R.id.AddedRecommend));
         StockDetailsActivity recommended = next(wait, StockDetailsActivity.class);
         waitFor(() -> items(recommended) == 1);
+    }
+
+    /** A refused load (the user was logged out meanwhile) leaves no figures: a tap on a detail row or an explanation does nothing. */
+    @Test
+    public void tapsWithoutTheFiguresDoNothing() throws Exception {
+        StockMainActivity main = stockMain();
+        UserManeger.logOut();
+        tap(main.findViewById(R.id.textDetails));
+        StockWaitExchangeActivity wait = next(main, StockWaitExchangeActivity.class);
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        tap(wait.findViewById(R.id.AddedRecommend));
+        tap(wait.findViewById(R.id.directExplain));
+        assertNull(shadowOf(wait).getNextStartedActivity());
     }
 
     @Test
