@@ -2,6 +2,7 @@ package com.talravik.timevessel.home;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +17,9 @@ import com.talravik.timevessel.fragment.MeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J01 main tabs: each tab of the main bar, of the home feed's own bar and of the rankings' own bar shows its fragment. */
@@ -25,12 +28,13 @@ public class MainTabsTest extends HomeScreens {
 
     private MainActivity main;
 
-    /** The user taps the tab; then just that fragment is on screen. */
+    /** The user taps the tab; then just that fragment is on screen, and only it is resumed. */
     private void opens(View tab, Class<? extends Fragment> shown) {
         tap(tab);
         ShadowLooper.idleMainLooper();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             assertEquals(f.getClass().getSimpleName(), f.getClass() == shown, f.requireView().isShown());
+            assertEquals(f.getClass().getSimpleName() + " resumed", f.getClass() == shown, f.isResumed());
         }
     }
 
@@ -59,5 +63,15 @@ public class MainTabsTest extends HomeScreens {
         opens(homeBar(main, R.id.ll_me), MeFragment.class);
         opens(mainBar(main, R.id.ll_home), Home2Fragment.class);
         opens(homeBar(main, R.id.ll_home), Home2Fragment.class);
+    }
+
+    /** Recreated (rotation): the restored tabs are used again, not a second set on top of them. */
+    @Test
+    public void aRecreatedMainScreenKeepsOneSetOfTabs() {
+        main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MainActivity.class)).setup().recreate().get();
+        assertEquals(5, main.getSupportFragmentManager().getFragments().size());
+        opens(homeBar(main, R.id.ll_me), MeFragment.class);
+        opens(mainBar(main, R.id.ll_home), Home2Fragment.class);
     }
 }
