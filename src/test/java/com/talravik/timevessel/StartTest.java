@@ -81,6 +81,16 @@ public class StartTest extends ServerTestBase {
         assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void backingOutOfTheSplashOpensNothing() {
+        SPUtils.getInstance().put("isfirst", 1);
+        ActivityController<WelcomeActivity> splash = launch();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(4500, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
     private static org.robolectric.shadows.ShadowActivity shadowOf(WelcomeActivity activity) {
         return org.robolectric.Shadows.shadowOf(activity);
     }
