@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -136,6 +137,27 @@ public class OrdersTest extends ServerTestBase {
         waitUntil(() -> text(older, R.id.text_state).equals("等待卖家发货"));
         assertEquals(View.VISIBLE, older.findViewById(R.id.apply_refund).getVisibility());
         assertEquals(View.GONE, older.findViewById(R.id.tv_recommend).getVisibility());
+    }
+
+    /** A detail left while 待发货 and reloaded on return after shipping offers 确认收货 again. */
+    @Test
+    public void aDetailReloadedAfterShippingOffersConfirmReceipt() throws Exception {
+        String me = signIn("13900009112").user_id;
+        String id = addOrder(me, 21);
+        OrderListActivity list = orderList(0);
+        RecyclerView all = tab(list, 0);
+        waitUntil(() -> rows(all) == 1);
+        click(all, 0, 0);
+        ActivityController<OrderDetails2Activity> shown = Robolectric.buildActivity(OrderDetails2Activity.class, waitForStart(list)).setup();
+        TextView title = shown.get().findViewById(R.id.in_title).findViewById(R.id.text_title);
+        waitUntil(() -> title.getText().toString().equals("待发货"));
+        setStatus(id, 22);
+        shown.pause().stop().restart().resume();
+        waitUntil(() -> title.getText().toString().equals("待收货"));
+        assertEquals("确认收货", text(shown.get(), R.id.btn_red));
+        tap(shown.get().findViewById(R.id.btn_red));
+        confirm();
+        waitUntil(() -> num(order(id), "order_status") == 23);
     }
 
     // ---- J29 ----
