@@ -121,8 +121,9 @@ public class OrderDetailsActivity extends baseActivity<orderListConstract.Iorder
         // The price string is split at its first '.'. The integer part is drawn at 16dp and the
         // '.' plus decimals at 9dp, so "128.00" shows "128" large and ".00" small.
         SpannableString spannableString = new SpannableString(dataBean.goods_price);
-        spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, dataBean.goods_price.indexOf('.'), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(9, true), dataBean.goods_price.indexOf('.'), dataBean.goods_price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int dot = dataBean.goods_price.contains(".") ? dataBean.goods_price.indexOf('.') : dataBean.goods_price.length();
+        spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, dot, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(9, true), dot, dataBean.goods_price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvPrice.setText(spannableString);
 
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.viewGoodsinfo.getLayoutParams();
