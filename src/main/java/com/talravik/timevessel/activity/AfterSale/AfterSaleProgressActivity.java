@@ -416,12 +416,13 @@ public class AfterSaleProgressActivity extends baseActivity<AfterSalesConstact.I
         inOrderGoodsBinding.tvSpec.setText(order_info.goods_spec);
         inOrderGoodsBinding.tvGoodsNum.setText("x" + order_info.goods_num);
 
-        // goods_price is expected to contain a decimal point. The part before it is drawn at 19sp,
-        // and the point and the decimals at 10sp. For example, in "128.00", "128" is large and
-        // ".00" is small.
+        // The part of goods_price before its decimal point is drawn at 19sp, and the point and
+        // the decimals at 10sp; a price without a point is all 19sp. For example, in "128.00",
+        // "128" is large and ".00" is small.
         SpannableString spannableString = new SpannableString(order_info.goods_price);
-        spannableString.setSpan(new AbsoluteSizeSpan(19, true), 0, order_info.goods_price.indexOf('.'), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(10, true), order_info.goods_price.indexOf('.'), order_info.goods_price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int dot = order_info.goods_price.contains(".") ? order_info.goods_price.indexOf('.') : order_info.goods_price.length();
+        spannableString.setSpan(new AbsoluteSizeSpan(19, true), 0, dot, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(10, true), dot, order_info.goods_price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         inOrderGoodsBinding.tvPrice.setText(spannableString);
     }
 
