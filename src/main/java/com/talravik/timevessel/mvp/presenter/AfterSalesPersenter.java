@@ -97,10 +97,10 @@ public class AfterSalesPersenter extends basePresenter<AfterSalesConstact.IAfter
         // The integer part of the price is drawn at 19dp and the decimals at 10dp, so "128.50"
         // shows "128" large and ".50" small.
         SpannableString spannableString = new SpannableString(info.goods_price);
-        // If the price has no '.', indexOf returns -1 and setSpan throws, so goods_price must
-        // always contain a decimal point.
-        spannableString.setSpan(new AbsoluteSizeSpan(19,true),0,info.goods_price.indexOf('.'), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(10,true), info.goods_price.indexOf('.'), info.goods_price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // A price without a '.' is drawn whole at 19dp.
+        int dot = info.goods_price.contains(".") ? info.goods_price.indexOf('.') : info.goods_price.length();
+        spannableString.setSpan(new AbsoluteSizeSpan(19,true),0,dot, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(10,true), dot, info.goods_price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvPrice.setText(spannableString);
     }
 
