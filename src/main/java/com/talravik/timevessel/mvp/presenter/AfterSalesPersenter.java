@@ -231,8 +231,7 @@ public class AfterSalesPersenter extends basePresenter<AfterSalesConstact.IAfter
             public void onSuccess(Object responseObj) {
                 if (null == getView()) return;
                 // This callback does not dismiss the loading dialog on success, because
-                // uploadImgs still needs the view and dismisses the dialog when it finishes;
-                // on a non-1000 code the dialog stays up.
+                // uploadImgs still needs the view and dismisses the dialog when it finishes.
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject(responseObj.toString());
@@ -244,6 +243,7 @@ public class AfterSalesPersenter extends basePresenter<AfterSalesConstact.IAfter
                         String img_url = data.optString("img_url");
                         uploadImgs(src, order_id, imgPaths, save_path, endpoint, bucket_name, img_url);
                     } else {
+                        getView().dissLoad();
                         getView().toastInfo(jsonObject.optString("msg"));
                     }
                 } catch (JSONException e) {
