@@ -65,16 +65,19 @@ public class orderListPersenter extends basePresenter<orderListConstract.IorderL
             getView().showError();
             return;
         }
+        final int requestPage=page;
         RequestCenter.getOrderList(new DisposeDataListener() {
             @Override
             public void onSuccess(Object o) {
                 if (getView()==null) return;
+                // A response for a page other than the current one belongs to an older request.
+                if (requestPage!=page) return;
                 getView().finishLoad();
                 OrderListResult data= (OrderListResult) o;
                 if (data.code==1000){
                     // The view gets the page number from before the increment, so it can tell a
                     // first load from an appended one.
-                    getView().getDataSucces(page,data.data.data);
+                    getView().getDataSucces(requestPage,data.data.data);
                     if (data.data.data.size()>0){
                         page++;
                     }
@@ -92,7 +95,7 @@ public class orderListPersenter extends basePresenter<orderListConstract.IorderL
                     getView().showError();
                 }
             }
-        },order_status,keywords,page);
+        },order_status,keywords,requestPage);
     }
 
     @Override
