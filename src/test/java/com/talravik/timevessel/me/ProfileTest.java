@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,9 +44,13 @@ public class ProfileTest extends MeTestBase {
 
     /** The profile screen, opened by the user card of the Me tab (UserInfoActivity.toUserInfo). */
     private static UserInfoActivity openProfile() {
+        return profileScreen().get();
+    }
+
+    private static ActivityController<UserInfoActivity> profileScreen() {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return open(meTab(), R.id.layout_user, UserInfoActivity.class).get();
+        return open(meTab(), R.id.layout_user, UserInfoActivity.class);
     }
 
     private static byte[] get(String url) throws Exception {
@@ -98,6 +103,16 @@ public class ProfileTest extends MeTestBase {
         confirm();
         waitFor(() -> text(profile.findViewById(R.id.tv_ninkname)).equals("山间小舟"));
         assertTrue(held("users").contains("\"nickname\":\"山间小舟\""));
+    }
+
+    @Test
+    public void leavingTheScreenWhileTheAvatarUploadStartsIsSafe() throws Exception {
+        signIn("13911000009");
+        ActivityController<UserInfoActivity> profile = profileScreen();
+        tap(profile.get().findViewById(R.id.img_head));
+        pickAndCrop(profile.get(), 10002, 10005);
+        profile.pause().stop().destroy(); // the user leaves before the upload's first answer arrives
+        answersShown();
     }
 
     private static String heldImprint(User.UserInfo me) {
