@@ -1,6 +1,7 @@
 package com.talravik.timevessel.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.talravik.timevessel.activity.SellerSearchActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Consumer;
@@ -55,6 +57,9 @@ public class GoodsRulesTest extends GoodsTests {
         click(search, R.id.text_search);
         assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(search).getNextStartedActivity());
+        click(search, R.id.img_delete); // clearing the history is refused too: its msg shows and the loading dialog goes
+        await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         SellerSearchActivity inShop = start(h -> SellerSearchActivity.start(h, "1", "", "山野茶舍"));
         ((EditText) inShop.findViewById(R.id.edtSearch)).setText("  ");
