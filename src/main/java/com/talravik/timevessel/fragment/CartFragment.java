@@ -75,17 +75,6 @@ public class CartFragment extends baseFragment<cartContract.ICartPersenter> impl
     }
 
     @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-
-        if (!hidden) {
-
-            // Fragments switched by show/hide get no onResume, so reloading must also happen here.
-            loadData();
-        }
-    }
-
-    @Override
     protected cartContract.ICartPersenter initPresenter() {
         return new cartPersenter();
     }

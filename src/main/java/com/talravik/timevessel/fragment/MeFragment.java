@@ -92,16 +92,6 @@ public class MeFragment extends baseFragment<meContract.IMePersenter> implements
     }
 
     @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        // Hidden and shown fragments do not get onResume, so unhiding has to refresh the user data
-        // too.
-        if (!hidden) {
-            setUserData();
-        }
-    }
-
-    @Override
     public void onStart() {
         super.onStart();
     }
