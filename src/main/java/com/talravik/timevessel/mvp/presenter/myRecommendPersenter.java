@@ -48,18 +48,21 @@ public class myRecommendPersenter extends basePresenter<myRecommendContract.ImyR
             return;
         }
 
+        final int requestPage=page;
         RequestCenter.myRecommendList(new DisposeDataListener() {
             @Override
             public void onSuccess(Object o) {
                 // The view may have detached while the request ran, so every callback checks
                 // before touching it.
                 if (getView()==null) return;
+                // A response for a page other than the current one belongs to an older request.
+                if (requestPage!=page) return;
                 getView().finishLoad();
                 MyRecommendResult data= (MyRecommendResult) o;
                 if (data.code==1000){
                     // The page passed to the view is the one just loaded, before the increment, so
                     // page 1 means replace and later pages mean append.
-                    getView().succes(data.data.data,page,data.data.total_success_num,data.data.recommends_total);
+                    getView().succes(data.data.data,requestPage,data.data.total_success_num,data.data.recommends_total);
                     // An empty page leaves the cursor unchanged, so repeating loadMore at the end
                     // asks for the same page again rather than skipping ahead.
                     if (data.data.data.size()>0){
@@ -82,7 +85,7 @@ public class myRecommendPersenter extends basePresenter<myRecommendContract.ImyR
                 }
 
             }
-        },keywords,page);
+        },keywords,requestPage);
     }
 
     @Override
