@@ -35,16 +35,19 @@ public class MyCollectPersenter extends basePresenter<MyCollectContract.IMyColle
             getView().showError();
             return;
         }
+        final int requestPage = page;
         RequestCenter.collectGoods(new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
                 if (getView()==null){return;}
+                // A response for a page other than the current one belongs to an older request.
+                if (requestPage != page){return;}
                 getView().finishLoad();
                 CollectGoodsResult goodsResult = (CollectGoodsResult) responseObj;
                 if (goodsResult.code == 1000){
                     // page is passed before it is incremented, so the view receives the number of
                     // the page just loaded; a value of 1 tells it to replace the list, not append.
-                    getView().succes(goodsResult.data.data,page);
+                    getView().succes(goodsResult.data.data,requestPage);
                     // page only advances on a non-empty result. Loading more past the end
                     // re-requests the same page, which does not skip pages.
                     if (goodsResult.data.data.size()>0){
@@ -65,7 +68,7 @@ public class MyCollectPersenter extends basePresenter<MyCollectContract.IMyColle
                     getView().showError();
                 }
             }
-        },page);
+        },requestPage);
     }
 
     @Override
