@@ -33,16 +33,21 @@ public class FollowPersenter extends basePresenter<MyFollowContract.IMyFollowpVi
             getView().showError();
             return;
         }
+        final int requestPage=page;
         RequestCenter.followSeller(new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
                 if(getView() == null){
                     return;
                 }
+                // A response for a page other than the current one belongs to an older request.
+                if(requestPage!=page){
+                    return;
+                }
                 getView().finishLoad();
                 MyFollowListResult result=(MyFollowListResult)responseObj;
                 if(result.code==1000){
-                    getView().succes(result.data.data,page);
+                    getView().succes(result.data.data,requestPage);
                     // Page advances only when the returned page had items, so an empty page keeps
                     // the same number and the next loadMore asks for it again.
                     if(result.data.data.size()>0){
@@ -66,7 +71,7 @@ public class FollowPersenter extends basePresenter<MyFollowContract.IMyFollowpVi
                 }
 
             }
-        },page);
+        },requestPage);
     }
 
     @Override
