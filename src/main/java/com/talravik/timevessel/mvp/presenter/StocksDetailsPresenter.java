@@ -34,10 +34,14 @@ public class StocksDetailsPresenter extends basePresenter<MyStockConstract.IStoc
     }
     //获取推荐数据
     private void getRecommenderData(){
+        final int requestPage=page;
         RequestCenter.stocksRecommendDetail(new DisposeDataListener() {
             @Override
             public void onSuccess(Object o) {
                 if (getView() == null)
+                    return;
+                // A response for a page other than the current one belongs to an older request.
+                if (requestPage!=page)
                     return;
                 getView().dissLoad();
                 StocksRecommendResult recommendResult =(StocksRecommendResult) o;
@@ -62,14 +66,18 @@ public class StocksDetailsPresenter extends basePresenter<MyStockConstract.IStoc
                 getView().dissLoad();
                 getView().toastError("网络请求错误");
             }
-        },page);
+        },requestPage);
     }
     //直接消费数据
     private void getConsumptionData(){
+        final int requestPage=page;
         RequestCenter.stocksConsumeDetailDetail(new DisposeDataListener() {
             @Override
             public void onSuccess(Object o) {
                 if (getView() == null)
+                    return;
+                // A response for a page other than the current one belongs to an older request.
+                if (requestPage!=page)
                     return;
                 getView().dissLoad();
                 StocksConsumeResult consumeResult =(StocksConsumeResult) o;
@@ -90,14 +98,18 @@ public class StocksDetailsPresenter extends basePresenter<MyStockConstract.IStoc
                 getView().dissLoad();
                 getView().toastError("网络请求错误");
             }
-        },page);
+        },requestPage);
     }
     //间接推荐数据
     private void getPassiveData(){
+        final int requestPage=page;
         RequestCenter.stocksIndirectDetailDetail(new DisposeDataListener() {
             @Override
             public void onSuccess(Object o) {
                 if (getView() == null)
+                    return;
+                // A response for a page other than the current one belongs to an older request.
+                if (requestPage!=page)
                     return;
                 getView().dissLoad();
                 StocksIndirectResult indirectResult =(StocksIndirectResult) o;
@@ -118,7 +130,7 @@ public class StocksDetailsPresenter extends basePresenter<MyStockConstract.IStoc
                 getView().dissLoad();
                 getView().toastError("网络请求错误");
             }
-        },page);
+        },requestPage);
     }
 
     @Override
