@@ -3,7 +3,6 @@ package com.talravik.mylibrary
 import com.hjq.toast.ToastUtils
 import com.talravik.mylibrary.api.NetworkManager
 import com.talravik.mylibrary.entity.ChatStatus
-import com.talravik.mylibrary.entity.ImgUpLoadResult
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -32,7 +31,7 @@ suspend fun uploadImgCollector(imgPath: String, model: chatViewModel, position: 
                 msg.status = 100
                 // Only the first result supplies the preview shown in the message, though imgUrl
                 // keeps the full list.
-                val lastImg = it.data[0] as ImgUpLoadResult
+                val lastImg = it.data[0]
                 msg.message.img_url = lastImg.preview_url
                 model.chatStatus.value =
                     ChatStatus(false, current, 2, 0)

@@ -100,7 +100,7 @@ class ChatActivity : AppCompatActivity() {
             // The adapter is built on the same list object that messageFlow holds. Everywhere
             // else, messages are added to messageFlow.value directly and only the adapter is
             // notified, so both must keep pointing at this one list.
-            val list = viewModel.messageFlow.value as List<MessageInfo>
+            val list = viewModel.messageFlow.value
         adapter = MessageAdapter(list)
         binding.MessageRecycler.setAdapter(adapter)
         adapter!!.setMessageCententClickListener { itemBean, position, view ->

@@ -33,9 +33,8 @@ class ChatListActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this).get(chatViewModel::class.java)
         binding.recyclerviewChat.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The adapter receives the list instance held by chatListFlow.value rather than a copy of
-        // its items, so it only shows new data if getChatList updates that same list; the cast
-        // fails if the value is not an ArrayList.
-        adapter = ChatListAdapter(viewModel.chatListFlow.value as ArrayList<ChatItem>)
+        // its items, so it only shows new data if getChatList updates that same list.
+        adapter = ChatListAdapter(viewModel.chatListFlow.value)
         binding.recyclerviewChat.adapter = adapter
         adapter!!.itemClick = object : ChatListAdapter.ItemClickListener{
             override fun onItemClick(position: Int, item: ChatItem) {

@@ -61,7 +61,7 @@ public class LoginCodeActivity extends baseActivity<loginContract.ILoginPersente
                 // Confirming the agreement here logs in right away with the phone and code already
                 // typed; the dialog is not dismissed in this branch.
                 case R.id.btn_sub:
-                    ((loginContract.ILoginPersenter) presenter).handlerLogintoCode(phoneNum, password);
+                    presenter.handlerLogintoCode(phoneNum, password);
                     break;
                 case R.id.text_xy:
                     AgreementActivity.Companion.toAgreementActivity(this, 1);
@@ -124,7 +124,7 @@ public class LoginCodeActivity extends baseActivity<loginContract.ILoginPersente
             if (binding.btnLogin.getText().toString().equals("登录")) {
                 if (!password.isEmpty()) {
                     if (binding.checkAgree.isChecked()) {
-                        ((loginContract.ILoginPersenter) presenter).handlerLogintoCode(phoneNum, password);
+                        presenter.handlerLogintoCode(phoneNum, password);
                     } else {
                         // Prevents the agreement dialog from being shown a second time while it is
                         // already open.
@@ -140,13 +140,13 @@ public class LoginCodeActivity extends baseActivity<loginContract.ILoginPersente
                 }
             } else if (binding.btnLogin.getText().toString().equals("获取验证码")) {
                 if (activeType == 1) {
-                    ((loginContract.ILoginPersenter) presenter).handleSendCode(phoneNum);
+                    presenter.handleSendCode(phoneNum);
                 } else {
-                    ((loginContract.ILoginPersenter) presenter).handleBindPhoneSendCode(phoneNum);
+                    presenter.handleBindPhoneSendCode(phoneNum);
                 }
             } else {
                 if (!password.isEmpty()) {
-                    ((loginContract.ILoginPersenter) presenter).handleBindPhone(phoneNum, password);
+                    presenter.handleBindPhone(phoneNum, password);
                 } else {
                     toastInfo("请输入验证码");
                 }
@@ -160,9 +160,9 @@ public class LoginCodeActivity extends baseActivity<loginContract.ILoginPersente
         // button's first press.
         binding.textYzm.setOnClickListener(v -> {
             if (activeType == 1) {
-                ((loginContract.ILoginPersenter) presenter).handleSendCode(phoneNum);
+                presenter.handleSendCode(phoneNum);
             } else {
-                ((loginContract.ILoginPersenter) presenter).handleBindPhoneSendCode(phoneNum);
+                presenter.handleBindPhoneSendCode(phoneNum);
             }
 
         });

@@ -212,9 +212,9 @@ public class OrderDetailsActivity extends baseActivity<orderListConstract.Iorder
                 binding.expressNo.setText("快递单号：  " + dataBean.logistics_no);
                 binding.imgState.setImageResource(R.mipmap.order_dsh);
                 binding.textState.setText("卖家已发货");
-                // The server value is in seconds and is cast to long before multiplying by 1000.
+                // The server value is in seconds (a long) and is multiplied by 1000.
                 // For example, 90061 s becomes 90,061,000 ms, which first shows "还剩1天1小时自动确认收货".
-                timer = new CountDownTimer(((long) (dataBean.auto_receiving_time)) * 1000, 1000) {
+                timer = new CountDownTimer(dataBean.auto_receiving_time * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         long days = TimeUnit.MILLISECONDS.toDays(millisUntilFinished);

@@ -112,10 +112,10 @@ public class ConversationActivity extends AppCompatActivity {
                     // orderId param is read. A missing key yields null, and that null is passed on
                     // to the target screen. Other events do nothing.
                     if (body.event().equals("goods")) {
-                        String goods_id = ((String) ((EMCustomMessageBody) message.getBody()).getParams().get("goods_id"));
+                        String goods_id = ((EMCustomMessageBody) message.getBody()).getParams().get("goods_id");
                         GoodsInfoActivity.toGoodsInfoActivity(this, goods_id, "");
                     } else if (body.event().equals("order")) {
-                        String order_id = ((String) ((EMCustomMessageBody) message.getBody()).getParams().get("orderId"));
+                        String order_id = ((EMCustomMessageBody) message.getBody()).getParams().get("orderId");
                         OrderDetailsActivity.toOrderDetails(this, order_id);
                     }
 

@@ -165,7 +165,7 @@ public class Home2Fragment extends baseFragment<homeContract.IhomePersenter> imp
         shareHintDialog.setConfirmBtntext("分享");
         shareHintDialog.setOnConfirmClick(view -> {
             shareHintDialog.dismiss();
-            ((homeContract.IhomePersenter) presenter).sharePoster(goodsId);
+            presenter.sharePoster(goodsId);
         });
     }
 

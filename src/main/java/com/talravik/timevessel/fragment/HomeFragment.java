@@ -72,8 +72,8 @@ public class HomeFragment extends baseFragment<homeContract.IhomePersenter> impl
 
     @Override
     public void initView() {
-        binding.refreshLayout.setOnRefreshListener(m->((homeContract.IhomePersenter)presenter).handlerRefresh());
-        binding.refreshLayout.setOnLoadMoreListener(m->((homeContract.IhomePersenter)presenter).handlerLoadingMore());
+        binding.refreshLayout.setOnRefreshListener(m->presenter.handlerRefresh());
+        binding.refreshLayout.setOnLoadMoreListener(m->presenter.handlerLoadingMore());
         homePageItems = new ArrayList<>();
         homeAdapter = new HomeAdapter(homePageItems);
         // Positions index straight into homePageItems, so the adapter must never hold rows that
@@ -83,7 +83,7 @@ public class HomeFragment extends baseFragment<homeContract.IhomePersenter> impl
             switch (view.getId()){
                 case R.id.imfbtn_like:
                     if (UserManeger.isLogin()){
-                        ((homeContract.IhomePersenter)presenter).handleCollect("1", homePageItems.get(position).goods_id,homePageItems.get(position).recommend_user_id,position);
+                        presenter.handleCollect("1", homePageItems.get(position).goods_id,homePageItems.get(position).recommend_user_id,position);
                     }else {
                         LoginActivity.toLogin(getActivity());
                     }
@@ -91,14 +91,14 @@ public class HomeFragment extends baseFragment<homeContract.IhomePersenter> impl
 
                 case R.id.imfbtn_recommend:
                     if (UserManeger.isLogin()){
-                        ((homeContract.IhomePersenter)presenter).handleRemmmendReason(homePageItems.get(position).goods_id,position);
+                        presenter.handleRemmmendReason(homePageItems.get(position).goods_id,position);
                     }else {
                         LoginActivity.toLogin(getActivity());
                     }
                     break;
                 case R.id.imgbtn_shopcard:
                     if (UserManeger.isLogin()){
-                        ((homeContract.IhomePersenter)presenter).handleGoodsSpec(homePageItems.get(position).goods_id,position,homePersenter.adminArea,homePersenter.subLocality);
+                        presenter.handleGoodsSpec(homePageItems.get(position).goods_id,position,homePersenter.adminArea,homePersenter.subLocality);
                     }else {
                         LoginActivity.toLogin(getActivity());
                     }
@@ -111,16 +111,16 @@ public class HomeFragment extends baseFragment<homeContract.IhomePersenter> impl
             // A star value of 0 sends v as the third argument and an empty fourth one. Any other
             // star value swaps them, so the two slots are never both filled.
             if (star == 0){
-                ((homeContract.IhomePersenter)presenter).handleRemmend(goodsid,position,v,"");
+                presenter.handleRemmend(goodsid,position,v,"");
             }else {
-                ((homeContract.IhomePersenter)presenter).handleRemmend(goodsid,position,"",v);
+                presenter.handleRemmend(goodsid,position,"",v);
             }
         });
         sharePopupWindow = new SharePopupWindow(getActivity());
         sharePopupWindow.setItemClickListener((view, position, goodsid) -> {
             // Only items other than the first one request a poster. Position 0 does nothing here.
             if (position != 0){
-                ((homeContract.IhomePersenter) presenter).sharePoster(goodsid);
+                presenter.sharePoster(goodsid);
             }
 
         });
@@ -138,7 +138,7 @@ public class HomeFragment extends baseFragment<homeContract.IhomePersenter> impl
                         // goodsSpecSucces, not from the click. That saved position has to stay
                         // valid until the window closes.
                         int position = paramWindow.getPosition();
-                        ((homeContract.IhomePersenter) presenter).AddShopCart(homePageItems.get(position).goods_id,spec,goods_number,homePageItems.get(position).recommend_user_id);
+                        presenter.AddShopCart(homePageItems.get(position).goods_id,spec,goods_number,homePageItems.get(position).recommend_user_id);
                         break;
 
                 }

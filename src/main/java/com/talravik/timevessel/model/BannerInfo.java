@@ -46,7 +46,7 @@ public class BannerInfo implements BannerEntry<String> {
     @Override
     public boolean theSame(BannerEntry bannerEntry) {
         // Throws NullPointerException if the other entry's value is null.
-        return bannerEntry != null && bannerEntry instanceof BannerEntry && ((BannerEntry) bannerEntry).getValue().equals(getValue());
+        return bannerEntry != null && bannerEntry instanceof BannerEntry && bannerEntry.getValue().equals(getValue());
     }
 
     /**
