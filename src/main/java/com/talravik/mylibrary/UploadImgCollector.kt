@@ -31,8 +31,8 @@ suspend fun uploadImgCollector(imgPath: String, model: chatViewModel, position: 
                 msg.status = 100
                 // Only the first result supplies the preview shown in the message, though imgUrl
                 // keeps the full list.
-                val lastImg = it.data[0]
-                msg.message.img_url = lastImg.preview_url
+                val firstImg = it.data[0]
+                msg.message.img_url = firstImg.preview_url
                 model.chatStatus.value =
                     ChatStatus(false, current, 2, 0)
             } else {

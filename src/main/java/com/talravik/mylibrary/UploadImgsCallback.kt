@@ -33,8 +33,8 @@ class UploadImgsCallback(
         model.imgUrl.value = imgResults
         msg.status = 100
         // Assumes allPath is non-empty; an empty list throws here, as does the log line above.
-        val lastImg = imgResults[0]
-        msg.message.img_url = lastImg.preview_url
+        val firstImg = imgResults[0]
+        msg.message.img_url = firstImg.preview_url
         model.chatStatus.value =
             ChatStatus(false, model.messageFlow.value.indexOfFirst { it === msg }, 2, 0)//重置发送状态
     }
