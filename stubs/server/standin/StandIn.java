@@ -1,8 +1,8 @@
 /*
  * STAND-IN for the servers the app talks to, which can't be had here: the shop's API server
- * (https://api.vendor.example/api/v1 and /api/v2, contract in /work/shared/backend.md) and, as later
- * issues add their endpoints, the app's chat server (REST + WebSocket) and the Aliyun OSS/STS
- * upload servers. One small program on 127.0.0.1 (JDK com.sun.net.httpserver + Gson). It holds its
+ * (https://api.vendor.example/api/v1 and /api/v2, contract in /work/shared/backend.md) and the app's
+ * chat server (REST + WebSocket) and the Aliyun OSS/STS upload servers. One small program on
+ * 127.0.0.1 (JDK com.sun.net.httpserver + Gson). It holds its
  * state in memory, seeded from one data file (stubs/server/seed.json, or the file named by the
  * system property standin.seed), and computes every answer from that state and what the app sent.
  *

@@ -162,7 +162,7 @@ public class ChatTest extends ChatTestBase {
         until(() -> held("chat_messages").contains("\"goodsName\":\"胡桃木餐盘 两只装\""));
     }
 
-    /** Issue 22: a chat opened again shows the newest messages, the user's own last one too. */
+    /** A chat opened again shows the newest messages, the user's own last one too. */
     @Test
     public void aReopenedChatShowsItsNewestMessages() throws Exception {
         String me = signIn("13913000007").sjc_no;

@@ -40,7 +40,7 @@ public class DashboardTest extends MeTestBase {
         assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Issue 24: the unread messages, the stocks waiting for exchange and the titles follow what the stand-in holds. */
+    /** The unread messages, the stocks waiting for exchange and the titles follow what the stand-in holds. */
     @Test
     public void meTabCountsUnreadMessagesWaitingStocksAndShowsTitles() throws Exception {
         User.UserInfo me = signIn("13911000008");

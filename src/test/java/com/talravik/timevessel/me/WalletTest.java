@@ -163,7 +163,7 @@ public class WalletTest extends MeTestBase {
         assertEquals("沈清舟", text(row(list, 0, R.id.text_card_name)));
     }
 
-    /** Issue 23, J45: a card's delete removes that card of the user's, and the list follows. */
+    /** J45: a card's delete removes that card of the user's, and the list follows. */
     @Test
     public void deleteABankCard() throws Exception {
         String me = signIn("13911000016").user_id;
