@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<Int>.markMessageRead(messageId: String) {
     // Nothing is emitted; the request is made only for its effect on the server.
-    val result = NetworkManager.apiService.readMessage(messageId)
+    NetworkManager.apiService.readMessage(messageId)
 
 }

@@ -1,6 +1,5 @@
 package com.talravik.mylibrary.adater;
 
-import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -242,17 +241,12 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     setTime(position, messageItemReceivedImgBinding.timestamp);
 
                     messageItemReceivedImgBinding.image.setShapeType(ChatImageView.ShapeType.RECTANGLE);
-                    View view = messageItemReceivedImgBinding.getRoot();
-                    Context context = view.getContext();
 
 
 
                     // The image loads only when the URL is non-empty. For an empty URL, a recycled
                     // view keeps whatever image it showed before. getImg_url() must not be null.
                     if (!message.getMessage().getImg_url().isEmpty()) {
-                        int maxWidth = message.getMessage().getWidth();
-                        int maxHeight = message.getMessage().getHeight();
-
                         ImageLoaderManager.getInstance().displayImageForView(messageItemReceivedImgBinding.image, message.getMessage().getImg_url());
 
 

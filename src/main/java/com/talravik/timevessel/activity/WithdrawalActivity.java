@@ -66,7 +66,6 @@ public class WithdrawalActivity extends baseActivity<WithdrawalContract.IWithdra
     public void bankCardListSucces(List<BankCardInfo> cardInfos) {
         // An empty list leaves the previously held cards untouched.
         if (cardInfos.size() != 0) {
-            BankCardInfo cardInfo = cardInfos.get(0);
             this.cardInfos.clear();
             this.cardInfos.addAll(cardInfos);
         }
