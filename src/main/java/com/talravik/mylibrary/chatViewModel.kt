@@ -232,7 +232,7 @@ class chatViewModel(app: Application) : AndroidViewModel(app) {
     ) {
         // Images from this user go under a folder keyed by the user's sjc_no.
         val path = "chat_" + UserManeger.getUserinfo().sjc_no
-        val e = OssUtil(
+        val ossUtil = OssUtil(
             getApplication(),
             img_url,
             save_path,
@@ -240,9 +240,9 @@ class chatViewModel(app: Application) : AndroidViewModel(app) {
             bucket_name
         )
         // The client is set from ossClient (getOSSClient) before uploadImages is called, which depends on it.
-        e.client = e.ossClient
+        ossUtil.client = ossUtil.ossClient
         // position is passed through to the callback so the result can be matched to the message
         // slot that started the upload.
-        e.uploadImages(paths, "chat_image", path, uploadImgCallback(img_url = img_url, model = this,position = position))
+        ossUtil.uploadImages(paths, "chat_image", path, uploadImgCallback(img_url = img_url, model = this,position = position))
     }
 }
