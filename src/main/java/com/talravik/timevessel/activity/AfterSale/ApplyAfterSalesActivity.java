@@ -125,7 +125,7 @@ public class ApplyAfterSalesActivity extends baseActivity<AfterSalesConstact.IAf
     }
 
     @Override
-    public void saveImageSucces(List<saveImageResult.saveImage> sia) {
+    public void saveImageSucces(List<saveImageResult.saveImage> images) {
 
     }
 

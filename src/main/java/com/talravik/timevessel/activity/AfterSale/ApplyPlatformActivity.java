@@ -125,10 +125,10 @@ public class ApplyPlatformActivity extends baseActivity<AfterSalesConstact.IAfte
     }
 
     @Override
-    public void saveImageSucces(List<saveImageResult.saveImage> sia) {
+    public void saveImageSucces(List<saveImageResult.saveImage> images) {
         // Images are uploaded first; the request is sent only once the upload returns the saved
         // image records.
-        presenter.applyPlatform(order_id,binding.editPlatform.getText().toString(),sia);
+        presenter.applyPlatform(order_id,binding.editPlatform.getText().toString(),images);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class ExchangeActivity extends baseActivity<AfterSalesConstact.IAfterSale
     }
 
     @Override
-    public void saveImageSucces(List<saveImageResult.saveImage> sia) {
+    public void saveImageSucces(List<saveImageResult.saveImage> images) {
 
     }
 
