@@ -1,5 +1,5 @@
 /*
- * STAND-IN (part of standin.StandIn): the shop's after-sale endpoints (backend.md §2.8, J32–J38) and
+ * STAND-IN (part of standin.StandIn): the shop's after-sale endpoints (backend.md §2.8) and
  * the couriers of /order/logisticsCompany. The applications are held under "aftersales"; each one
  * belongs to an order of "orders" (OrderInfo fields plus user_id), whose order_status becomes 30
  * while it runs and returns when it is withdrawn. Status per type as backend.md §2.8: 20 waiting
@@ -137,7 +137,7 @@ final class Aftersale {
         }
     }
 
-    // ---- J33, J34, J35, J38: the order's goods; a new application ----
+    // ---- the order's goods; a new application ----
 
     JsonObject applyInfo(StandIn.Req q) {
         JsonObject me = shop.user(q);
@@ -212,7 +212,7 @@ final class Aftersale {
         return a;
     }
 
-    // ---- J36: detail, cancel ----
+    // ---- detail, cancel ----
 
     JsonObject history(StandIn.Req q) {
         JsonObject me = shop.user(q);
@@ -261,7 +261,7 @@ final class Aftersale {
         return ok("已撤销", null);
     }
 
-    // ---- J37: sending the goods back ----
+    // ---- sending the goods back ----
 
     JsonObject pickupCouriers(StandIn.Req q) {
         JsonObject me = shop.user(q);
@@ -327,7 +327,7 @@ final class Aftersale {
         return ok("提交成功", null);
     }
 
-    // ---- J38: the platform steps in ----
+    // ---- the platform steps in ----
 
     JsonObject platform(StandIn.Req q) {
         JsonObject me = shop.user(q);

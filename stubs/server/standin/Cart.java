@@ -1,6 +1,6 @@
 /*
  * STAND-IN (part of standin.StandIn): the shop server's cart, settlement, order creation and
- * payment endpoints (backend.md 2.6, 2.7; jobs J22-J25), and the address list the settlement's
+ * payment endpoints (backend.md 2.6, 2.7), and the address list the settlement's
  * address choice reads. State: carts (one line per user, goods and spec), orders (one per goods
  * line, those of one creation sharing a pay_no), payments (the pay requests made), addresses.
  *
@@ -120,7 +120,7 @@ final class Cart {
         return o;
     }
 
-    // ---- J15 (minimal) and J22: the goods, its specs, adding to the cart ----
+    // ---- the goods, its specs, adding to the cart ----
 
     JsonObject addGoods(StandIn.Req q, JsonObject me) {
         JsonObject g = goods(q.p("goods_id"));
@@ -149,7 +149,7 @@ final class Cart {
         return ok("加入购物车成功", obj("cart_num", count));
     }
 
-    // ---- J23: the cart ----
+    // ---- the cart ----
 
     /**
      * Why a line can't be bought now, or null; to an address (where one is given) outside the
@@ -237,7 +237,7 @@ final class Cart {
         return ok("删除成功", null);
     }
 
-    // ---- J24: settlement and order creation ----
+    // ---- settlement and order creation ----
 
     JsonObject settlement(StandIn.Req q, JsonObject me) {
         JsonObject a = address(me, q.p("address_id"));
@@ -315,7 +315,7 @@ final class Cart {
         return ok("下单成功", obj("pay_no", payNo));
     }
 
-    // ---- J25: paying ----
+    // ---- paying ----
 
     List<JsonObject> ofPayNo(JsonObject me, String payNo) {
         List<JsonObject> out = new ArrayList<>();

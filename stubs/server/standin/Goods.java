@@ -1,5 +1,5 @@
 /*
- * STAND-IN (part of standin.StandIn): the goods endpoints of the shop's API server for jobs J15–J21
+ * STAND-IN (part of standin.StandIn): the goods endpoints of the shop's API server
  * (backend.md §2.2, §2.5, §2.6 GOODS_SPEC, §2.9): goods detail and specs, comments and their
  * ratings, collecting goods and following sellers, recommending goods, the share poster, the
  * seller page and its search, the goods/shop search with its history and hot words, and another
@@ -61,7 +61,7 @@ final class Goods {
         r.put(V1 + "/user/hisRecommendList", q -> ok(page(g.recommendsOf(q.p("user_id")), q.i("page", 1), 10)));
     }
 
-    // ---- J15: goods detail and specs ----
+    // ---- goods detail and specs ----
 
     JsonObject onSale(String goodsId) {
         JsonObject g = shop.find("goods", "goods_id", goodsId);
@@ -142,7 +142,7 @@ final class Goods {
                 "time_vessel_value", str(by, "time_vessel_value"));
     }
 
-    // ---- J16: comments, their ratings (hourly histogram since the comment) ----
+    // ---- comments, their ratings (hourly histogram since the comment) ----
 
     /** The goods' comments, first comments first, then newest first. */
     List<JsonObject> comments(String goodsId) {
@@ -264,7 +264,7 @@ final class Goods {
         return ok("评价成功", obj("is_comment", 0, "evaluate_value", value));
     }
 
-    // ---- J17, J19: collect goods / follow sellers (a toggle) ----
+    // ---- collect goods / follow sellers (a toggle) ----
 
     JsonObject saveCollect(StandIn.Req q) {
         JsonObject me = shop.user(q);
@@ -284,7 +284,7 @@ final class Goods {
         return ok(type.equals("1") ? "收藏成功" : "关注成功", obj("is_collected", 1));
     }
 
-    // ---- J18, J18b: recommending goods, the share poster ----
+    // ---- recommending goods, the share poster ----
 
     JsonObject recommendOf(String userId, String goodsId) {
         for (JsonObject r : shop.all("recommends")) {
@@ -333,7 +333,7 @@ final class Goods {
                         "time_value", str(me, "time_vessel_value"))));
     }
 
-    // ---- J19: the seller page and the search inside it ----
+    // ---- the seller page and the search inside it ----
 
     List<JsonObject> sellerGoods(String sellerId, String keyword) {
         List<JsonObject> out = new ArrayList<>();
@@ -369,7 +369,7 @@ final class Goods {
         return ok(obj("has_result", has ? 1 : 0, "goods_list", list));
     }
 
-    // ---- J20: search history, hot words, goods and shop search ----
+    // ---- search history, hot words, goods and shop search ----
 
     JsonObject searchIndex(StandIn.Req q) {
         JsonObject me = shop.user(q);
@@ -446,7 +446,7 @@ final class Goods {
         return ok(page(shops, q.i("page", 1), 10));
     }
 
-    // ---- J21: another user's page and recommendations ----
+    // ---- another user's page and recommendations ----
 
     List<JsonObject> recommendsOf(String userId) {
         List<JsonObject> out = new ArrayList<>();

@@ -1,6 +1,6 @@
 /*
  * STAND-IN (part of standin.StandIn): the personal centre's endpoints of the shop's API server
- * (backend.md §2.2–2.4, jobs J39–J48) and the Aliyun upload servers the profile images go through
+ * (backend.md §2.2–2.4) and the Aliyun upload servers the profile images go through
  * (backend.md §5): the STS app server (/api/v1/common/sts) and an OSS bucket at this server's origin
  * (the SDK puts objects to <endpoint>/<bucket>/<key> when the endpoint is an IP address), which
  * keeps each uploaded object and serves it back at img_url + key; /common/uploadImage (the server-side
@@ -58,10 +58,10 @@ final class Me {
 
     static void register(Shop shop, Map<String, StandIn.Handler> r) {
         Me me = new Me(shop);
-        // J39
+        // the dashboard
         r.put(V1 + "/user/index", shop.signedIn(me::index));
         r.put(V1 + "/system/valueDesc", q -> ok(obj("value_desc", shop.list("value_desc").deepCopy())));
-        // J40: uploads (fileSaveInfo, STS, the OSS bucket), avatar, nickname, imprints
+        // uploads (fileSaveInfo, STS, the OSS bucket), avatar, nickname, imprints
         r.put(V1 + "/common/fileSaveInfo", shop.signedIn(me::fileSaveInfo));
         r.put(V1 + "/common/sts", q -> me.sts());
         r.put(V1 + "/common/uploadImage", shop.signedIn(me::uploadImage));
@@ -70,11 +70,11 @@ final class Me {
         r.put(V1 + "/user/updateUserNickname", shop.signedIn(me::nickname));
         r.put(V1 + "/user/updateImprint", shop.signedIn(me::addImprint));
         r.put(V1 + "/user/deleteImprint", shop.signedIn(me::deleteImprint));
-        // J41a, J41b
+        // real-name authentication, binding a recommender
         r.put(V1 + "/captcha/sendRealNameCaptcha", shop.signedIn((q, u) -> me.sendCode(q, "real_name", "实名认证")));
         r.put(V1 + "/user/realNameIdentity", shop.signedIn(me::realName));
         r.put(V1 + "/user/bindRecommendUser", shop.signedIn(me::bindRecommender));
-        // J42
+        // addresses
         r.put(V1 + "/common/regionList", me::regions);
         r.put(V1 + "/user/addressList", shop.signedIn(me::addresses));
         r.put(V1 + "/user/saveAddress", shop.signedIn((q, u) -> me.saveAddress(q, u, null)));
@@ -82,23 +82,23 @@ final class Me {
         r.put(V1 + "/user/setDefault", shop.signedIn(me::setDefault));
         r.put(V1 + "/user/deleteAddress", shop.signedIn((q, u) -> me.deleteAddresses(u, List.of(q.p("address_id")))));
         r.put(V1 + "/user/batchDeleteAddress", shop.signedIn((q, u) -> me.deleteAddresses(u, q.list("address_ids"))));
-        // J43, J44
+        // wallet, bill, withdrawal
         r.put(V1 + "/wallet/withdrawInfo", shop.signedIn(me::withdrawInfo));
         r.put(V1 + "/user/profitDetail", shop.signedIn(me::bills));
         r.put(V1 + "/user/bindInfo", shop.signedIn(me::bindInfo));
         r.put(V1 + "/account/bindWx", shop.signedIn(me::bindWx));
         r.put(V1 + "/user/alipayBind", shop.signedIn(me::bindAlipay));
         r.put(V1 + "/user/actionApplyWithdrawal", shop.signedIn(me::withdraw));
-        // J45
+        // bank cards
         r.put(V1 + "/common/getBankList", q -> ok(me.banks()));
         r.put(V1 + "/user/getCardNumberList", shop.signedIn(me::cards));
         r.put(V1 + "/account/sendBindBankCaptcha", shop.signedIn((q, u) -> me.sendCode(q, "bind_bank", "绑定银行卡")));
         r.put(V1 + "/user/actionAddCardNumber", shop.signedIn(me::addCard));
         r.put(V1 + "/user/actionRemoveCardNumber", shop.signedIn(me::removeCard));
-        // J46, J47 (collecting itself is the goods and seller jobs' /user/saveCollect)
+        // what the user collected and follows (collecting itself is the goods and seller jobs' /user/saveCollect)
         r.put(V1 + "/user/collectGoods", shop.signedIn(me::collectGoods));
         r.put(V1 + "/user/followSeller", shop.signedIn(me::followSellers));
-        // J48
+        // my recommendations
         r.put(V1 + "/user/myRecommendList", shop.signedIn(me::recommends));
         r.put(V1 + "/user/setRecommend", shop.signedIn(me::toggleRecommend));
         r.put(V1 + "/user/deleteRecommend", shop.signedIn(me::deleteRecommend));
@@ -168,7 +168,7 @@ final class Me {
         return true;
     }
 
-    // ---- J39: the dashboard ----
+    // ---- the dashboard ----
 
     JsonObject index(StandIn.Req q, JsonObject u) {
         JsonArray imprints = new JsonArray();
@@ -225,7 +225,7 @@ final class Me {
                 "order", obj("paid_order_number", unpaid, "total_order_number", orders)));
     }
 
-    // ---- J40: uploads and the profile ----
+    // ---- uploads and the profile ----
 
     JsonObject fileSaveInfo(StandIn.Req q, JsonObject u) {
         String folder = FOLDERS.get(q.p("source"));
@@ -349,7 +349,7 @@ final class Me {
         return fail("印记不存在");
     }
 
-    // ---- J41a, J41b ----
+    // ---- real-name authentication, binding a recommender ----
 
     JsonObject realName(StandIn.Req q, JsonObject u) {
         if (num(u, "is_real_name") == 1) return fail("您已完成实名认证");
@@ -382,7 +382,7 @@ final class Me {
         return ok("绑定成功", null);
     }
 
-    // ---- J42: addresses ----
+    // ---- addresses ----
 
     JsonObject regions(StandIn.Req q) {
         JsonArray list = new JsonArray();
@@ -457,7 +457,7 @@ final class Me {
         return ok("删除成功", null);
     }
 
-    // ---- J43, J44: wallet, bill, withdrawal ----
+    // ---- wallet, bill, withdrawal ----
 
     JsonObject withdrawInfo(StandIn.Req q, JsonObject u) {
         JsonObject w = wallet(u);
@@ -547,7 +547,7 @@ final class Me {
         return ok("提现申请已提交", null);
     }
 
-    // ---- J45: bank cards ----
+    // ---- bank cards ----
 
     JsonArray banks() {
         JsonArray out = new JsonArray();
@@ -603,7 +603,7 @@ final class Me {
         return sum % 10 == 0;
     }
 
-    // ---- J46, J47: what the user collected (type 1 goods) and follows (type 2 sellers) ----
+    // ---- what the user collected (type 1 goods) and follows (type 2 sellers) ----
 
     List<JsonObject> collects(String type, String objectId) {
         List<JsonObject> out = new ArrayList<>();
@@ -659,7 +659,7 @@ final class Me {
         return ok(data);
     }
 
-    // ---- J48: my recommendations ----
+    // ---- my recommendations ----
 
     JsonObject recommends(StandIn.Req q, JsonObject u) {
         List<JsonObject> all = mine("recommends", u), items = new ArrayList<>();

@@ -1,5 +1,5 @@
 /*
- * STAND-IN (part of standin.StandIn): the shop's order endpoints (J27–J31 of jobs.md, backend.md §2.7).
+ * STAND-IN (part of standin.StandIn): the shop's order endpoints (backend.md §2.7).
  *
  * An order held under "orders": {order_id, order_no, pay_no, user_id, seller_id, goods_id, goods_spec,
  * goods_num, goods_price, freight, discount_amount, pay_price, order_status (20 unpaid, 21 to ship,
@@ -198,7 +198,7 @@ final class Orders {
         }
     }
 
-    // ---- J30: the tracking of an order's parcel (order_type 1) or of an after-sale return (2) ----
+    // ---- the tracking of an order's parcel (order_type 1) or of an after-sale return (2) ----
 
     JsonObject logisticsInfo(StandIn.Req q) throws Exception {
         JsonObject me = shop.user(q);
@@ -213,7 +213,7 @@ final class Orders {
                         "logistics_no", str(l, "logistics_no"), "cp_logo", shop.server.url(str(l, "cp_logo")))));
     }
 
-    // ---- J31: the review of a finished order, with images uploaded to the bucket ----
+    // ---- the review of a finished order, with images uploaded to the bucket ----
 
     JsonObject saveComment(StandIn.Req q) throws Exception {
         return withOrder(q, o -> {

@@ -37,24 +37,24 @@ final class Shop {
     }
 
     void register(Map<String, StandIn.Handler> r) {
-        // J02, J03, J12, J13, J14
+        // version check, agreement texts, home feed, brand square, rankings
         r.put(V2 + "/common/checkVersion", this::checkVersion);
         r.put(V1 + "/common/protocol", this::protocol);
         r.put(V1 + "/common/homePageV4", this::homePage);
         r.put(V1 + "/seller/flagshipList", this::flagshipList);
         r.put(V1 + "/goods/getAbbreviationList", q -> ok(obj("list", list("rank_types").deepCopy())));
         r.put(V1 + "/common/rankList", this::rankList);
-        // J04, J05, J50 (J11 and J49 make no call)
+        // SMS codes, login, cancelling the account (logging out and the settings rows make no call)
         r.put(V1 + "/account/sendLoginCaptcha", this::sendLoginCaptcha);
         r.put(V1 + "/account/appLogin", this::login);
         r.put(V1 + "/user/logoutAccount", this::logoutAccount);
         Equity.register(this, r);
-        Aftersale.register(this, r); // J32-J38
-        Goods.register(this, r); // J15-J21
-        new Orders(this).register(r); // J27-J31
-        Chat.register(this, r); // J56-J58: the chat server (REST and WebSocket), pickers, complaints, feedback
-        Cart.register(this, r); // J22-J25: cart, settlement, orders, payment (and the address list)
-        Me.register(this, r); // J39-J48: the personal centre, with the STS and OSS upload servers
+        Aftersale.register(this, r);
+        Goods.register(this, r);
+        new Orders(this).register(r);
+        Chat.register(this, r); // the chat server (REST and WebSocket), pickers, complaints, feedback
+        Cart.register(this, r); // cart, settlement, orders, payment (and the address list)
+        Me.register(this, r); // the personal centre, with the STS and OSS upload servers
     }
 
     // ---- state helpers ----
@@ -161,7 +161,7 @@ final class Shop {
         return reason == null ? str(recommend, "text") : str(reason, "name");
     }
 
-    // ---- J02, J03 ----
+    // ---- version check, agreement texts ----
 
     JsonObject checkVersion(StandIn.Req q) {
         JsonObject v = map("version");
@@ -178,7 +178,7 @@ final class Shop {
         return p == null ? fail(NOT_FOUND, "协议不存在") : ok(obj("info", p.deepCopy()));
     }
 
-    // ---- J12: the home feed, goods on sale only, is_collect for the logged-in user ----
+    // ---- the home feed, goods on sale only, is_collect for the logged-in user ----
 
     JsonObject homePage(StandIn.Req q) {
         JsonObject me = user(q);
@@ -225,7 +225,7 @@ final class Shop {
         return item;
     }
 
-    // ---- J13: flagship stores with their goods on sale ----
+    // ---- flagship stores with their goods on sale ----
 
     JsonObject flagshipList(StandIn.Req q) {
         List<JsonObject> stores = new ArrayList<>();
@@ -241,7 +241,7 @@ final class Shop {
         return ok(page(stores, q.i("page", 1), 2));
     }
 
-    // ---- J14: rankings of a type (goods on sale in its categories, by time value, high first) ----
+    // ---- rankings of a type (goods on sale in its categories, by time value, high first) ----
 
     JsonObject rankList(StandIn.Req q) {
         String keywords = q.p("keywords").trim();
@@ -263,7 +263,7 @@ final class Shop {
         return ok(page(items, q.i("page", 1), 10));
     }
 
-    // ---- J04, J05: SMS codes, login; J50: cancelling the account ----
+    // ---- SMS codes, login; cancelling the account ----
 
     JsonObject sendLoginCaptcha(StandIn.Req q) {
         String mobile = q.p("mobile").trim();

@@ -217,7 +217,7 @@ public abstract class ServerTestBase {
     }
 
     /**
-     * Signs the user of this mobile number in as the SMS-code login does (J05): the stand-in sends
+     * Signs the user of this mobile number in as the SMS-code login does: the stand-in sends
      * a code, the login with it answers the user, and the app stores it (UserManeger).
      */
     protected static User.UserInfo signIn(String mobile) throws IOException {

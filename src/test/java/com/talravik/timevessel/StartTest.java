@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J01: the launcher starts WelcomeActivity; consent on a first run, the splash, then MainActivity. */
+/** The launcher starts WelcomeActivity; consent on a first run, the splash, then MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends ServerTestBase {
 

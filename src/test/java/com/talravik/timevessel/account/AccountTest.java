@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** J04, J05, J11, J49, J50: sign in by SMS code and by WeChat, log out, the settings rows, cancelling the account. */
+/** Sign in by SMS code and by WeChat, log out, the settings rows, cancelling the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends ServerTestBase {
 
@@ -62,7 +62,6 @@ public class AccountTest extends ServerTestBase {
         for (ActivityController<?> c : screens) c.destroy();
     }
 
-    // J05
     @Test
     public void smsCodeLoginSignsInAndOpensMain() {
         LoginCodeActivity screen = codeScreen();
@@ -106,7 +105,6 @@ public class AccountTest extends ServerTestBase {
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
     }
 
-    // J04
     @Test
     public void weChatLoginSignsInWithWeChatsCode() throws Exception {
         LoginActivity login = loginScreen();
@@ -152,7 +150,6 @@ public class AccountTest extends ServerTestBase {
         assertTrue(((CheckBox) login.findViewById(R.id.check_agree)).isChecked());
     }
 
-    // J11
     @Test
     public void logOutClearsTheSessionAndOpensLogin() throws Exception {
         signIn("13900061101");
@@ -181,7 +178,7 @@ public class AccountTest extends ServerTestBase {
         assertTrue(held("users").contains("\"mobile\":\"13900061102\""));
     }
 
-    // J49 (its cancellation row: J50 below)
+    // its cancellation row: the test below
     @Test
     public void settingsRowsOpenWhatTheyName() throws Exception {
         signIn("13900064901");
@@ -201,7 +198,6 @@ public class AccountTest extends ServerTestBase {
         assertTrue(UserManeger.isLogin());
     }
 
-    // J50
     @Test
     public void cancellingTheAccountRemovesTheUserAndLogsOut() throws Exception {
         signIn("13900065001");

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** J32–J38, each from where the user starts it, against the stand-in. */
+/** The after-sale jobs, each from where the user starts it, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleJobsTest extends AfterSaleTestBase {
 
@@ -49,7 +49,7 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
         return choose;
     }
 
-    /** J32: "售后" in the personal centre lists the orders in after-sale; a row opens its application. */
+    /** "售后" in the personal centre lists the orders in after-sale; a row opens its application. */
     @Test
     public void afterSaleListShowsTheApplicationAndOpensIt() throws Exception {
         String order = orderOf(signIn("13910320001").user_id, 23);
@@ -66,7 +66,7 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
         assertEquals(20, detail.getIntExtra("return_status", 0));
     }
 
-    /** J33: the type choice shows the order's goods (named by the goods) and opens the form of each type. */
+    /** The type choice shows the order's goods (named by the goods) and opens the form of each type. */
     @Test
     public void chooseTypeShowsTheOrderAndOpensEachForm() throws Exception {
         String order = orderOf(signIn("13910330001").user_id, 23);
@@ -89,7 +89,7 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
         assertEquals(order, platform.getStringExtra("order_id"));
     }
 
-    /** J34: return and refund: reason from the popup, amount, count, text, a photo; the stand-in holds it. */
+    /** Return and refund: reason from the popup, amount, count, text, a photo; the stand-in holds it. */
     @Test
     public void returnAndRefundIsApplied() throws Exception {
         String order = orderOf(signIn("13910340001").user_id, 23);
@@ -130,7 +130,7 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
         assertEquals(30, heldOrder(order).get("order_status").getAsInt());
     }
 
-    /** J35: exchange: reason and the spec to change to; the stand-in holds it. */
+    /** Exchange: reason and the spec to change to; the stand-in holds it. */
     @Test
     public void exchangeIsApplied() throws Exception {
         orderOf(signIn("13910350001").user_id, 23);
@@ -160,7 +160,7 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
     }
 
     /**
-     * J36: the detail of a waiting application shows it; cancelling withdraws it, and the order is
+     * The detail of a waiting application shows it; cancelling withdraws it, and the order is
      * as it was before: its detail shows no after-sale bar.
      */
     @Test
@@ -192,7 +192,7 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
     }
 
     /**
-     * J37: an approved return, opened from the after-sale list: book a courier pickup at the order's
+     * An approved return, opened from the after-sale list: book a courier pickup at the order's
      * address, cancel it, then ship it oneself.
      */
     @Test
@@ -249,7 +249,7 @@ public class AfterSaleJobsTest extends AfterSaleTestBase {
         assertEquals("买家已寄回", text(onTheWay.findViewById(R.id.text_sale_state)));
     }
 
-    /** J38: ask the platform with evidence (text, a photo); once refused, add evidence with a photo; then withdraw. */
+    /** Ask the platform with evidence (text, a photo); once refused, add evidence with a photo; then withdraw. */
     @Test
     public void platformDisputeWithEvidenceThenWithdrawn() throws Exception {
         String order = orderOf(signIn("13910380001").user_id, 23);

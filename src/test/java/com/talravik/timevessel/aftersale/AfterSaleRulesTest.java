@@ -45,7 +45,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CyclicBarrier;
 import java.util.concurrent.TimeUnit;
 
-/** The rules J32–J38 rest on: the form's checks, the stand-in's refusals and codes, the list's routing, uploads. */
+/** The rules the after-sale jobs rest on: the form's checks, the stand-in's refusals and codes, the list's routing, uploads. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleRulesTest extends AfterSaleTestBase {
 
@@ -146,7 +146,7 @@ public class AfterSaleRulesTest extends AfterSaleTestBase {
         assertNull(next((android.app.Activity) rows.getContext()));
     }
 
-    /** J38: the evidence grid's add picture opens the picker, and a chosen photo's delete mark takes it back. */
+    /** The evidence grid's add picture opens the picker, and a chosen photo's delete mark takes it back. */
     @Test
     public void evidencePhotoIsAddedFromItsCellAndTakenBack() throws Exception {
         String order = orderOf(signIn("13910390006").user_id, 23);
@@ -164,7 +164,7 @@ public class AfterSaleRulesTest extends AfterSaleTestBase {
     }
 
     /**
-     * J31, J34, J38 uploads: two photos whose uploads finish at the same moment fire the upload's
+     * Uploads: two photos whose uploads finish at the same moment fire the upload's
      * completion once, with both. The list of paths holds each OSS callback thread where it counts
      * the file (its size()) until the other has come too, so the two finish together every time.
      */

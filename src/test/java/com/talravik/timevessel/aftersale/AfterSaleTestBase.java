@@ -39,7 +39,7 @@ import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
-/** Shared steps of the after-sale tests (J32–J38): orders and applications in the stand-in, screens. */
+/** Shared steps of the after-sale tests: orders and applications in the stand-in, screens. */
 abstract class AfterSaleTestBase extends ServerTestBase {
 
     /**

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** J22-J25: add to cart, the cart, confirming the order, paying; each from where the user starts it. */
+/** Add to cart, the cart, confirming the order, paying; each from where the user starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobsTest extends CartTestBase {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** The rules J22-J25 rest on: what can't be bought or paid is refused, with the server's msg. */
+/** The rules the cart jobs rest on: what can't be bought or paid is refused, with the server's msg. */
 @RunWith(RobolectricTestRunner.class)
 public class CartRulesTest extends CartTestBase {
 

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Helpers of the cart, order and payment tests (J22-J25). */
+/** Helpers of the cart, order and payment tests. */
 abstract class CartTestBase extends ServerTestBase {
 
     /** Runs the main looper until the condition holds (the app's HTTP answers arrive on it). */
@@ -116,7 +116,7 @@ abstract class CartTestBase extends ServerTestBase {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The main screen with 购物车 tapped in the home tab's bar (J23). */
+    /** The main screen with 购物车 tapped in the home tab's bar. */
     static MainActivity openCart() {
         MainActivity main = main();
         tap(tab(main, Home2Fragment.class).requireView().findViewById(R.id.ll_shopping_cart));
@@ -147,14 +147,14 @@ abstract class CartTestBase extends ServerTestBase {
         return (ItemCartChildBinding) row(list, position).getTag();
     }
 
-    /** 全选 and 去结算 in the cart: the order confirmation it opens (J24), created. */
+    /** 全选 and 去结算 in the cart: the order confirmation it opens, created. */
     static CartConfirmActivity settle(MainActivity main) throws InterruptedException {
         tap(view(main, R.id.cb_all));
         tap(view(main, R.id.btn_next));
         return Robolectric.buildActivity(CartConfirmActivity.class, started(main, CartConfirmActivity.class)).setup().get();
     }
 
-    /** The whole cart ordered to the default address (J23, J24): the pay screen it opens (J25), created. */
+    /** The whole cart ordered to the default address: the pay screen it opens, created. */
     static PayConfirmActivity order() throws InterruptedException {
         CartConfirmActivity confirm = settle(cartTab());
         TextView name = view(confirm, R.id.tv_name);

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J56: the message centre lists the stand-in's conversations of the user, with unread marks. */
+/** The message centre lists the stand-in's conversations of the user, with unread marks. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListTest extends ChatTestBase {
 

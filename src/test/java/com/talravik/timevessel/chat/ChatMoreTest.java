@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J58: the chat's "more" screen: the other party, a complaint about the shop, feedback to customer service. */
+/** The chat's "more" screen: the other party, a complaint about the shop, feedback to customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMoreTest extends ChatTestBase {
 

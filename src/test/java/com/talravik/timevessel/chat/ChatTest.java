@@ -42,7 +42,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
-/** J57: chat with a shop: history, text, photo, goods card and order card sent, a pushed message shown and marked read. */
+/** Chat with a shop: history, text, photo, goods card and order card sent, a pushed message shown and marked read. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends ChatTestBase {
 
@@ -124,7 +124,7 @@ public class ChatTest extends ChatTestBase {
         assertEquals(6, rows(shown));
     }
 
-    /** J57 from customer service: an order of the user's, picked from the order list, is sent as a card. */
+    /** From customer service: an order of the user's, picked from the order list, is sent as a card. */
     @Test
     public void anOrderPickedShowsItsGoods() throws Exception {
         User.UserInfo user = signIn("13913000009");

@@ -32,7 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers of the chat tests (J56-J58). */
+/** Helpers of the chat tests. */
 abstract class ChatTestBase extends ServerTestBase {
 
     /** Each test is a new process: the customer service's chat number is unknown until the Me tab loads it. */
@@ -96,7 +96,7 @@ abstract class ChatTestBase extends ServerTestBase {
         return Robolectric.buildActivity(type, i).setup().get();
     }
 
-    /** From the main screen: the Me tab, then its messages row (J56); the message centre. */
+    /** From the main screen: the Me tab, then its messages row; the message centre. */
     static ChatListActivity messageCentre(MainActivity main) {
         return Robolectric.buildActivity(ChatListActivity.class, toMessageCentre(main)).setup().get();
     }

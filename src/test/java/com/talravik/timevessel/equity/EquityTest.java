@@ -46,7 +46,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
-/** J51–J53: the equity screens, from StockMainActivity as the Me tab's "我的股权" entry opens it (from the app's start). */
+/** The equity screens, from StockMainActivity as the Me tab's "我的股权" entry opens it (from the app's start). */
 @RunWith(RobolectricTestRunner.class)
 public class EquityTest extends ServerTestBase {
 

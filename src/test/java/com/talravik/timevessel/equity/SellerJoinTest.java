@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J54: the shop application form, as the settings' "商家入驻" row opens it (Me tab → 设置 → 商家入驻). */
+/** The shop application form, as the settings' "商家入驻" row opens it (Me tab → 设置 → 商家入驻). */
 @RunWith(RobolectricTestRunner.class)
 public class SellerJoinTest extends ServerTestBase {
 

@@ -51,7 +51,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J15 goods detail, J16 comments, J17 collect, J18 recommend and J18b the share poster. */
+/** Goods detail, comments, collect, recommend and the share poster. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest extends GoodsTests {
 
@@ -63,7 +63,7 @@ public class GoodsDetailTest extends GoodsTests {
     }
 
     @Test
-    public void j15DetailShowsGoodsSpecsCommentRecommenderAndPhotos() {
+    public void detailShowsGoodsSpecsCommentRecommenderAndPhotos() {
         GoodsInfoActivity a = detail("101", "明前龙井 250g");
         assertEquals("¥168.00元", text(a, R.id.text_price));
         assertEquals("山野茶舍", text(a, R.id.text_shop_name));
@@ -88,7 +88,7 @@ public class GoodsDetailTest extends GoodsTests {
         PhotoActivity photo = next(a);
         assertEquals("1/2", text(photo, R.id.tv_num));
 
-        // GOODS_SPEC answered too: the buy bar opens the spec dialog built from it (J22 goes on from there)
+        // GOODS_SPEC answered too: the buy bar opens the spec dialog built from it (the cart test goes on from there)
         await(() -> field(a.getSupportFragmentManager().findFragmentById(R.id.framelayout), "paramDialog") != null);
         click(a, R.id.btn_shop);
         assertTrue(ShadowDialog.getLatestDialog() instanceof GoodsSelectParamDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -98,7 +98,7 @@ public class GoodsDetailTest extends GoodsTests {
     }
 
     @Test
-    public void j16CommentsListDetailAndRatingIsStored() throws Exception {
+    public void commentsListDetailAndRatingIsStored() throws Exception {
         User.UserInfo me = signIn("13900070016");
         GoodsInfoActivity goods = detail("101", "明前龙井 250g");
         click(goods, R.id.comment_all);
@@ -124,7 +124,7 @@ public class GoodsDetailTest extends GoodsTests {
     }
 
     @Test
-    public void j17HeartFollowsTheCollection() throws Exception {
+    public void heartFollowsTheCollection() throws Exception {
         User.UserInfo me = signIn("13900070017");
         GoodsInfoActivity a = detail("102", "正山小种红茶 200g");
         String mine = "{\"user_id\":\"" + me.user_id + "\",\"type\":\"1\",\"object_id\":\"102\"";
@@ -148,7 +148,7 @@ public class GoodsDetailTest extends GoodsTests {
     }
 
     @Test
-    public void j18RecommendIsStoredThenThePosterIsSharedAndSaved() throws Exception {
+    public void recommendIsStoredThenThePosterIsSharedAndSaved() throws Exception {
         User.UserInfo me = signIn("13900070018");
         GoodsInfoActivity a = detail("201", "胡桃木餐盘 两只装");
         click(a, R.id.imfbtn_recommend);
@@ -163,7 +163,7 @@ public class GoodsDetailTest extends GoodsTests {
         assertTrue(held("recommends").contains("\"user_id\":\"" + me.user_id
                 + "\",\"goods_id\":\"201\",\"status\":1,\"success_num\":0,\"recommend_rate\":90,\"recommend_type\":\"3\""));
 
-        // J18b: share it: the poster shows the goods, the rate and the QR code
+        // share it: the poster shows the goods, the rate and the QR code
         tap(ShadowDialog.getLatestDialog().findViewById(com.ly.ui_libs.R.id.text_sub));
         await(() -> popup().getContentView().findViewById(com.ly.ui_libs.R.id.text_share_name) != null
                 && text(popup().getContentView(), com.ly.ui_libs.R.id.text_share_name).contains("90%"));
@@ -204,7 +204,7 @@ public class GoodsDetailTest extends GoodsTests {
     }
 
     @Test
-    public void j18ThePopupKeepsNoReasonOfAnEarlierShowing() throws Exception {
+    public void thePopupKeepsNoReasonOfAnEarlierShowing() throws Exception {
         signIn("13900070118");
         GoodsInfoActivity a = detail("202", "和纸台灯");
         click(a, R.id.imfbtn_recommend);
@@ -227,7 +227,7 @@ public class GoodsDetailTest extends GoodsTests {
     }
 
     @Test
-    public void j18FromTheFeedThePopupTicksAndSendsTheGoodsOwnReason() throws Exception {
+    public void fromTheFeedThePopupTicksAndSendsTheGoodsOwnReason() throws Exception {
         User.UserInfo me = signIn("13900070218");
         String seeded = held("recommends");
         try {
@@ -250,7 +250,7 @@ public class GoodsDetailTest extends GoodsTests {
     }
 
     @Test
-    public void j16ScrolledRowsShowOnlyTheirOwnPictures() {
+    public void scrolledRowsShowOnlyTheirOwnPictures() {
         String seeded = held("comments");
         JsonArray comments = JsonParser.parseString(seeded).getAsJsonArray();
         for (int i = 0; i < 10; i++) { // six newer comments with four pictures, then four without

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Consumer;
 
-/** The rules J15–J21 rest on: 4000 opens the empty page, a refused call shows its msg, empty searches are refused. */
+/** The rules the goods jobs rest on: 4000 opens the empty page, a refused call shows its msg, empty searches are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsRulesTest extends GoodsTests {
 
@@ -52,7 +52,7 @@ public class GoodsRulesTest extends GoodsTests {
         await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.mipmap.home_like, GoodsDetailTest.heart(a));
 
-        // the searches deep in their screens, opened by their starters (j20 and j19 take the user's path to them)
+        // the searches deep in their screens, opened by their starters (the search and seller page tests take the user's path to them)
         SearchActivity search = start(SearchActivity::toSearch);
         click(search, R.id.text_search);
         assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());

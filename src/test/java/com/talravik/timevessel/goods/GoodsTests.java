@@ -29,7 +29,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 /**
- * Small helpers of the goods tests (J15–J21, and the cart tests' spec dialog): reaching the screens from the
+ * Small helpers of the goods tests (and the cart tests' spec dialog): reaching the screens from the
  * start as a user does, waiting for answers.
  */
 public abstract class GoodsTests extends ServerTestBase {

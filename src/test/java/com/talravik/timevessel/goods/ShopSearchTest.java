@@ -33,12 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J19 the seller page, J20 search, J21 another user's page. */
+/** The seller page, search, another user's page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopSearchTest extends GoodsTests {
 
     @Test
-    public void j19SellerPageFollowAndSearchInside() throws Exception {
+    public void sellerPageFollowAndSearchInside() throws Exception {
         User.UserInfo me = signIn("13900070019");
         GoodsInfoActivity goods = goodsFromFeed("101");
         await(() -> text(goods, R.id.text_shop_name).equals("山野茶舍"));
@@ -65,7 +65,7 @@ public class ShopSearchTest extends GoodsTests {
     }
 
     @Test
-    public void j20SearchFromHistoryAndHotWordsToSortedGoodsAndShops() throws Exception {
+    public void searchFromHistoryAndHotWordsToSortedGoodsAndShops() throws Exception {
         User.UserInfo me = signIn("13900070020");
         MainActivity main = main();
         SearchActivity a = search(main);
@@ -111,7 +111,7 @@ public class ShopSearchTest extends GoodsTests {
     }
 
     @Test
-    public void j21AnotherUsersPageShowsProfileRecommendsAndFirstComments() {
+    public void anotherUsersPageShowsProfileRecommendsAndFirstComments() {
         GoodsInfoActivity goods = goodsFromFeed("101");
         await(() -> text(goods, R.id.recommend_name).equals("林夏"));
         click(goods, R.id.recommend_name);

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13 brand square, J14 rankings: the second and third tab of the main screen. */
+/** Brand square, rankings: the second and third tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandsAndRankingsTest extends HomeScreens {
 

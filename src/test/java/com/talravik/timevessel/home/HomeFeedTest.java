@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** J12: the home feed, its video page, and the region names the location service gives. */
+/** The home feed, its video page, and the region names the location service gives. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest extends HomeScreens {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J01 main tabs: each tab of the main bar, of the home feed's own bar and of the rankings' own bar shows its fragment. */
+/** Main tabs: each tab of the main bar, of the home feed's own bar and of the rankings' own bar shows its fragment. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest extends HomeScreens {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J01 deep link, J02 version check, J03 agreement texts. */
+/** Deep link, version check, agreement texts. */
 @RunWith(RobolectricTestRunner.class)
 public class StartLinksTest extends HomeScreens {
 

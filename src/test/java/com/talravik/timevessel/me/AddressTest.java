@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J42: the delivery addresses, from MeFragment's address row (AddressManagerActivity, from 0). */
+/** The delivery addresses, from MeFragment's address row (AddressManagerActivity, from 0). */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest extends MeTestBase {
 

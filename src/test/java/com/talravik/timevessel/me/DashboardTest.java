@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J39: the personal centre of a logged-in user, reached through MainActivity's fifth tab. */
+/** The personal centre of a logged-in user, reached through MainActivity's fifth tab. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends MeTestBase {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J46 my collection, J47 my follows, J48 my recommendations: the lists of what the user stored. */
+/** My collection, my follows, my recommendations: the lists of what the user stored. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest extends MeTestBase {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Helpers of the personal-centre tests (J39–J48): waiting for the stand-in, views, the held state. */
+/** Helpers of the personal-centre tests: waiting for the stand-in, views, the held state. */
 public abstract class MeTestBase extends ServerTestBase {
 
     /** Runs the main looper until the condition holds (an HTTP answer has arrived and been shown). */

@@ -38,7 +38,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** J40 edit the profile, J41a real-name authentication, J41b bind a recommender. */
+/** Edit the profile, real-name authentication, bind a recommender. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends MeTestBase {
 

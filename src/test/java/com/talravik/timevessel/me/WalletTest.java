@@ -37,7 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-/** J43 my account and bill, J44 withdraw (through the Alipay or the WeChat binding), J45 bank cards. */
+/** My account and bill, withdraw (through the Alipay or the WeChat binding), bank cards. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends MeTestBase {
 
@@ -163,7 +163,7 @@ public class WalletTest extends MeTestBase {
         assertEquals("沈清舟", text(row(list, 0, R.id.text_card_name)));
     }
 
-    /** J45: a card's delete removes that card of the user's, and the list follows. */
+    /** A card's delete removes that card of the user's, and the list follows. */
     @Test
     public void deleteABankCard() throws Exception {
         String me = signIn("13911000016").user_id;

@@ -52,11 +52,11 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** J27–J31: the order list, an order's detail, its actions, its logistics and its review. */
+/** The order list, an order's detail, its actions, its logistics and its review. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest extends ServerTestBase {
 
-    // ---- J27 ----
+    // ---- the order list ----
 
     @Test
     public void orderListTabsShowTheOrdersByStatusAndCountDownTheUnpaid() throws Exception {
@@ -92,7 +92,7 @@ public class OrdersTest extends ServerTestBase {
         assertEquals(View.GONE, view(all, 0, R.id.tv_payment).getVisibility());
     }
 
-    // ---- J28 ----
+    // ---- an order's detail ----
 
     @Test
     public void orderDetailShowsTheOrderOnBothScreens() throws Exception {
@@ -160,7 +160,7 @@ public class OrdersTest extends ServerTestBase {
         waitUntil(() -> num(order(id), "order_status") == 23);
     }
 
-    // ---- J29 ----
+    // ---- an order's actions ----
 
     @Test
     public void orderActionsChangeTheOrderAndTheListFollows() throws Exception {
@@ -193,7 +193,7 @@ public class OrdersTest extends ServerTestBase {
         assertEquals(1, num(order(cancelled), "deleted"));
     }
 
-    // ---- J30 ----
+    // ---- an order's logistics ----
 
     @Test
     public void logisticsOfAnOrderShowTheParcelsWay() throws Exception {
@@ -219,7 +219,7 @@ public class OrdersTest extends ServerTestBase {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- J31 ----
+    // ---- an order's review ----
 
     @Test
     public void reviewOfAFinishedOrderIsStoredWithItsImageAndListedWithTheGoods() throws Exception {
