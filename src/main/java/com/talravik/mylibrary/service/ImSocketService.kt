@@ -34,13 +34,14 @@ class ImSocketService : Service() {
 
     companion object {
         lateinit var webSocket: WebSocket
+
+        private fun socketReady() = ::webSocket.isInitialized
     }
 
     private var mOkHttpClient: OkHttpClient? = null
     private var request: Request? = null
     @Volatile
-    private var stopping = false
-    private var socketCreated = false
+    private var stopped = false
 
     override fun onBind(intent: Intent): IBinder? = null
 
@@ -55,8 +56,8 @@ class ImSocketService : Service() {
     }
 
     override fun onDestroy() {
-        stopping = true
-        if (socketCreated) webSocket.cancel()
+        stopped = true
+        if (socketReady()) webSocket.cancel()
         mOkHttpClient?.dispatcher?.executorService?.shutdown()
         super.onDestroy()
     }
@@ -72,7 +73,6 @@ class ImSocketService : Service() {
     }
 
     private fun connect() {
-        socketCreated = true
         webSocket = mOkHttpClient!!.newWebSocket(request!!, object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 super.onOpen(webSocket, response)
@@ -92,7 +92,7 @@ class ImSocketService : Service() {
                 Logger.i("onMessage----text-----$text")
                 val bean = GsonUtil.parserJsonToArrayBean(text, MessageInfo::class.java)
                 if (bean.message_type == "disconnect") {
-                    stopping = true
+                    stopped = true
                     webSocket.cancel()
                     this@ImSocketService.stopSelf()
                 } else if (bean.message_type == "ping") {
@@ -113,7 +113,7 @@ class ImSocketService : Service() {
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 super.onFailure(webSocket, t, response)
                 Logger.i("onMessage---------onFailure" + t.message)
-                if (!stopping) connect()
+                if (!stopped) connect()
             }
         })
     }
