@@ -109,12 +109,6 @@ public class SearchResultActivity extends baseActivity<searchResultContract.ISea
             return;
         }
         FragmentTransaction transaction = fm.beginTransaction();
-        if (fragment1 != null) {
-            transaction.remove(fragment1);
-        }
-        if (fragment2 != null) {
-            transaction.remove(fragment2);
-        }
         fragment1 = SearchResultFragment.newInstance(0, searchStr);
         fragment2 = SearchResultFragment.newInstance(1, searchStr);
         transaction.add(R.id.search_frame, fragment1, "search_result_0");
