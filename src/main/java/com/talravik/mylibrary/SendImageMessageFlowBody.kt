@@ -3,6 +3,7 @@ package com.talravik.mylibrary
 import com.hjq.toast.ToastUtils
 import com.talravik.mylibrary.api.NetworkManager
 import com.talravik.mylibrary.entity.ChatStatus
+import com.talravik.mylibrary.entity.MessageInfo
 
 import org.json.JSONObject
 
@@ -15,7 +16,7 @@ internal suspend fun FlowCollector<Int>.chatViewModelSendImgMessageFlow(
     height: Int,
     toUserId: String,
     model: chatViewModel,
-    position: Int
+    msg: MessageInfo
 ) {
     // The image details travel as a JSON string in the message content, sent with type "img" and
     // "single".
@@ -32,15 +33,15 @@ internal suspend fun FlowCollector<Int>.chatViewModelSendImgMessageFlow(
             "single"
         )
 
-    // position must index the placeholder in messageFlow. Status 100 marks it sent and stores the
-    // server id, and 101 marks it failed. Both cases report that position with code 3.
+    // msg is the placeholder row. Status 100 marks it sent and stores the server id, and 101 marks
+    // it failed. Both cases report the row's current position with code 3.
     if (result.code == 1000) {
-        model.messageFlow.value[position].status = 100
-        model.messageFlow.value[position].message_id = result.data.message_id
-        model.chatStatus.value = ChatStatus(false, position, 3)
+        msg.status = 100
+        msg.message_id = result.data.message_id
+        model.chatStatus.value = ChatStatus(false, model.messageFlow.value.indexOfFirst { it === msg }, 3)
     } else {
-        model.messageFlow.value[position].status = 101
-        model.chatStatus.value = ChatStatus(false, position, 3)
+        msg.status = 101
+        model.chatStatus.value = ChatStatus(false, model.messageFlow.value.indexOfFirst { it === msg }, 3)
         ToastUtils.show(result.msg)
     }
 }

@@ -2,18 +2,19 @@ package com.talravik.mylibrary
 
 import com.hjq.toast.ToastUtils
 import com.talravik.mylibrary.entity.ChatStatus
+import com.talravik.mylibrary.entity.MessageInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Marks the message at position as failed (101) and resets chat status with state 4 after any
- * thrown upload error.
+ * Marks the message as failed (101) and resets chat status with state 4, at the message's current
+ * row, after any thrown upload error.
  */
-suspend fun FlowCollector<Int>.uploadImgErrorHandler(it: Throwable, model: chatViewModel, position: Int) {
+suspend fun FlowCollector<Int>.uploadImgErrorHandler(it: Throwable, model: chatViewModel, msg: MessageInfo) {
     it.printStackTrace()
-    model.messageFlow.value[position].status = 101
+    msg.status = 101
     model.chatStatus.emit(
         ChatStatus(
-            false, position, 4,
+            false, model.messageFlow.value.indexOfFirst { m -> m === msg }, 4,
             0
         )
     )

@@ -10,11 +10,12 @@ import kotlinx.coroutines.flow.flowOn
  * Runs the upload on the IO dispatcher; collect only drives the flow, which emits no values.
  */
 suspend fun uploadImgTask(imgPath: String, model: chatViewModel, position: Int) {
+    val msg = model.messageFlow.value[position]
     flow<Int> {
         uploadImgCollector(imgPath, model, position)
     }.flowOn(Dispatchers.IO)
         .catch {
-            uploadImgErrorHandler(it, model, position)
+            uploadImgErrorHandler(it, model, msg)
         }
         .collect()
 }

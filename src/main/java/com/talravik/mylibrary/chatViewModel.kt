@@ -160,6 +160,8 @@ class chatViewModel(app: Application) : AndroidViewModel(app) {
         // The upload API takes a list, so the single picked path is wrapped in one.
         val paths = ArrayList<String>()
         paths.add(imgPath)
+        // The row is held so the upload reaches it wherever older history has moved it meanwhile.
+        val msg = messageFlow.value[position]
         chatStatus.value = ChatStatus(true)
         viewModelScope.launch {
             // The failure and status handling sit in the flow and its catch, so an exception from
@@ -180,7 +182,7 @@ class chatViewModel(app: Application) : AndroidViewModel(app) {
                         endpoint = result.data.endpoint,
                         bucket_name = result.data.bucket_name,
                         img_url = result.data.img_url,
-                        position = position
+                        position = messageFlow.value.indexOfFirst { it === msg }
                     )
                 } else {
                     ToastUtils.show(result.msg)

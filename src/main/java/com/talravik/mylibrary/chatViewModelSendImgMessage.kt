@@ -20,13 +20,15 @@ suspend fun CoroutineScope.chatViewModelSendImgMessage(
 ) {
     // The flow emits nothing; collect() only runs it so the request happens and this call suspends
     // until it ends.
+    // The row itself is held: older history put in front moves its index before the answer comes.
+    val msg = viewModel.messageFlow.value[position]
     flow<Int> {
-        chatViewModelSendImgMessageFlow(imgUrl, width, height, toUserId, viewModel, position)
+        chatViewModelSendImgMessageFlow(imgUrl, width, height, toUserId, viewModel, msg)
     }.flowOn(Dispatchers.IO)
         .catch {
             chatViewModelSendImgMessageCatch(
                 viewModel,
-                position,
+                msg,
                 it
             )
         }.collect()

@@ -1,20 +1,21 @@
 package com.talravik.mylibrary
 
 import com.talravik.mylibrary.entity.ChatStatus
+import com.talravik.mylibrary.entity.MessageInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Marks the message at position as failed after any exception in the send flow.
+ * Marks the message as failed after any exception in the send flow.
  */
 fun FlowCollector<Int>.chatViewModelSendImgMessageCatch(
     viewModel: chatViewModel,
-    position: Int,
+    msg: MessageInfo,
     it: Throwable
 ) {
     it.printStackTrace()
     //标记为“发送失败”
-    viewModel.messageFlow.value!![position].status = 101
+    msg.status = 101
     // The same status object is posted on success and failure; the per-message status field tells
     // them apart.
-    viewModel.chatStatus.value = ChatStatus(false, position, 3)
+    viewModel.chatStatus.value = ChatStatus(false, viewModel.messageFlow.value.indexOfFirst { it === msg }, 3)
 }

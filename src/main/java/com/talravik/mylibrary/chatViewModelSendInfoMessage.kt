@@ -20,13 +20,15 @@ suspend fun CoroutineScope.chatViewModelSendInfoMessage(
     position: Int
 ) {
     // Nothing is emitted; collect() only drives the upstream so the request runs on IO.
+    // The row itself is held: older history put in front moves its index before the answer comes.
+    val msg = viewModel.messageFlow.value[position]
     flow<Int> {
-        chatViewModelSendInfoMessageFlow(message, toUserId, messageType, viewModel, position)
+        chatViewModelSendInfoMessageFlow(message, toUserId, messageType, viewModel, msg)
     }.flowOn(Dispatchers.IO)
         .catch {
             chatViewModelSendInfoMessageCatch(
                 viewModel,
-                position,
+                msg,
                 it
             )
         }.collect()

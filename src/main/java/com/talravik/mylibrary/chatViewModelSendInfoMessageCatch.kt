@@ -1,20 +1,21 @@
 package com.talravik.mylibrary
 
 import com.talravik.mylibrary.entity.ChatStatus
+import com.talravik.mylibrary.entity.MessageInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Same failure handling as the text and image variants: status 101 at position, then a status
+ * Same failure handling as the text and image variants: status 101 on the message, then a status
  * post.
  */
 fun FlowCollector<Int>.chatViewModelSendInfoMessageCatch(
     viewModel: chatViewModel,
-    position: Int,
+    msg: MessageInfo,
     it: Throwable
 ) {
     it.printStackTrace()
     //标记为“发送失败”
-    viewModel.messageFlow.value!![position].status = 101
-    // Posting a new ChatStatus tells observers to refresh the entry at position.
-    viewModel.chatStatus.value = ChatStatus(false, position, 3,)
+    msg.status = 101
+    // Posting a new ChatStatus tells observers to refresh the message's row.
+    viewModel.chatStatus.value = ChatStatus(false, viewModel.messageFlow.value.indexOfFirst { it === msg }, 3,)
 }

@@ -4,6 +4,7 @@ import com.hjq.toast.ToastUtils
 import com.ly.lib_network.utils.GsonUtil
 import com.talravik.mylibrary.api.NetworkManager
 import com.talravik.mylibrary.entity.ChatStatus
+import com.talravik.mylibrary.entity.MessageInfo
 import com.talravik.mylibrary.entity.MessageBody
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,7 +13,7 @@ suspend fun FlowCollector<Int>.chatViewModelSendInfoMessageFlow(
     toUserId: String,
     messageType: String,
     viewModel: chatViewModel,
-    position: Int
+    msg: MessageInfo
 ) {
     // The whole MessageBody goes out as the body string, with messageType sent alongside it
     // unchanged.
@@ -22,15 +23,15 @@ suspend fun FlowCollector<Int>.chatViewModelSendInfoMessageFlow(
     // server message.
     if (result.code == 1000) {
         //标记为“已发送”
-        viewModel.messageFlow.value!![position].status = 100
+        msg.status = 100
         // Stores the server-assigned id on the local message; this assumes result.data is present
         // when code is 1000.
-        viewModel.messageFlow.value!![position].message_id = result.data.message_id
-        viewModel.chatStatus.value = ChatStatus(false, position, 3,)
+        msg.message_id = result.data.message_id
+        viewModel.chatStatus.value = ChatStatus(false, viewModel.messageFlow.value.indexOfFirst { it === msg }, 3,)
     } else {
         //标记为“发送失败”
-        viewModel.messageFlow.value!![position].status = 101
-        viewModel.chatStatus.value = ChatStatus(false, position, 3,)
+        msg.status = 101
+        viewModel.chatStatus.value = ChatStatus(false, viewModel.messageFlow.value.indexOfFirst { it === msg }, 3,)
         // The toast comes after the status post, so the entry is marked failed even if showing the
         // toast fails.
         ToastUtils.show(result.msg)

@@ -18,13 +18,15 @@ suspend fun CoroutineScope.chatViewModelSendTextMessage(
 ) {
     // The flow emits nothing; collect() only drives the send and suspends until it completes or
     // fails.
+    // The row itself is held: older history put in front moves its index before the answer comes.
+    val msg = viewModel.messageFlow.value[position]
     flow<Int> {
-        chatViewModelSendTextMessageFlow(message, toUserId, viewModel, position)
+        chatViewModelSendTextMessageFlow(message, toUserId, viewModel, msg)
     }.flowOn(Dispatchers.IO)
         .catch {
             chatViewModelSendTextMessageCatch(
                 viewModel,
-                position,
+                msg,
                 it
             )
         }.collect()

@@ -1,19 +1,20 @@
 package com.talravik.mylibrary
 
 import com.talravik.mylibrary.entity.ChatStatus
+import com.talravik.mylibrary.entity.MessageInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Exception path for text sends; position must still index messageFlow, or this throws too.
+ * Exception path for text sends: the message is marked failed and its row, wherever it is now, redrawn.
  */
 fun FlowCollector<Int>.chatViewModelSendTextMessageCatch(
     viewModel: chatViewModel,
-    position: Int,
+    msg: MessageInfo,
     it: Throwable
 ) {
     it.printStackTrace()
     //标记为“发送失败”
-    viewModel.messageFlow.value!![position].status = 101
+    msg.status = 101
     // The same status is posted as on success, and observers read the entry's status field.
-    viewModel.chatStatus.value = ChatStatus(false, position, 3)
+    viewModel.chatStatus.value = ChatStatus(false, viewModel.messageFlow.value.indexOfFirst { it === msg }, 3)
 }

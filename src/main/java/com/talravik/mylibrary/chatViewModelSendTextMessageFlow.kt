@@ -3,6 +3,7 @@ package com.talravik.mylibrary
 import com.hjq.toast.ToastUtils
 import com.talravik.mylibrary.api.NetworkManager
 import com.talravik.mylibrary.entity.ChatStatus
+import com.talravik.mylibrary.entity.MessageInfo
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
@@ -10,7 +11,7 @@ suspend fun FlowCollector<Int>.chatViewModelSendTextMessageFlow(
     message: String,
     toUserId: String,
     viewModel: chatViewModel,
-    position: Int
+    msg: MessageInfo
 ) {
     // Wraps the raw text as a JSON object with a single "message" key, so quotes and newlines are
     // escaped.
@@ -23,15 +24,15 @@ suspend fun FlowCollector<Int>.chatViewModelSendTextMessageFlow(
     // shown.
     if (result.code == 1000) {
         //标记为“已发送”
-        viewModel.messageFlow.value!![position].status = 100
+        msg.status = 100
         // Keeps the server message_id on the local entry; this assumes result.data is present on
         // success.
-        viewModel.messageFlow.value!![position].message_id = result.data.message_id
-        viewModel.chatStatus.value = ChatStatus(false, position, 3)
+        msg.message_id = result.data.message_id
+        viewModel.chatStatus.value = ChatStatus(false, viewModel.messageFlow.value.indexOfFirst { it === msg }, 3)
     } else {
         //标记为“发送失败”
-        viewModel.messageFlow.value!![position].status = 101
-        viewModel.chatStatus.value = ChatStatus(false, position, 3)
+        msg.status = 101
+        viewModel.chatStatus.value = ChatStatus(false, viewModel.messageFlow.value.indexOfFirst { it === msg }, 3)
         ToastUtils.show(result.msg)
     }
 

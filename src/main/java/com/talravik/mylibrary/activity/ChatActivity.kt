@@ -136,6 +136,8 @@ class ChatActivity : AppCompatActivity() {
         lifecycleScope.launch {
             viewModel.chatStatus.collect {
                 binding.MessageRefresh.isRefreshing = it.isLoading
+                // A row that a first page replaced (sendPosition -1) has nothing left to update.
+                if (it.eventCode in 2..4 && it.sendPosition < 0) return@collect
                 when(it.eventCode){
                     // Code 1 means history was loaded. Older messages are placed at the front of
                     // the list, so they occupy positions 0 to newItemCount-1. The first page

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,9 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 
@@ -203,6 +206,34 @@ public class ChatTest extends ChatTestBase {
         assertEquals(2, rows(messages));
         assertTrue(texts(row(messages, 0)).contains("您好，在的"));
         assertTrue(texts(row(messages, 1)).contains("新到的白茶要看看吗"));
+    }
+
+    /** A text sent while the older history pulled down comes in is marked sent on its own row. */
+    @Test
+    public void aMessageSentWhileOlderHistoryComesInIsMarkedOnItsOwnRow() throws Exception {
+        String me = signIn("13913000013").sjc_no;
+        for (int i = 1; i <= 16; i++) says("S200001", me, "第" + i + "条");
+        ChatActivity chat = conversation(messageCentre(online(me)), "山野茶舍");
+        RecyclerView messages = chat.findViewById(R.id.MessageRecycler);
+        assertEquals(15, rows(messages)); // the newest page
+        Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        SwipeRefreshLayout.OnRefreshListener pull = (SwipeRefreshLayout.OnRefreshListener) pulled.get(chat.findViewById(R.id.MessageRefresh));
+        whileTheServerIsSlow(() -> {
+            pull.onRefresh(); // the user pulls the list down for older messages
+            ShadowLooper.idleMainLooper();
+        });
+        long end = System.currentTimeMillis() + 10_000; // the older page has come and waits for the screen
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) Thread.sleep(10);
+        whileTheServerIsSlow(() -> {
+            ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("还有货吗");
+            chat.findViewById(R.id.btn_send).performClick(); // the tap comes before the older page is shown
+            until(() -> rows(messages) == 17);
+        });
+        until(() -> held("chat_messages").contains("还有货吗"));
+        until(() -> row(messages, 16).findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE);
+        assertEquals(View.INVISIBLE, row(messages, 16).findViewById(R.id.msg_status).getVisibility());
+        assertTrue(texts(row(messages, 15)).contains("第16条"));
     }
 
     /** The goods picker recreated (turned, or restored by the system) shows one list of the shop's goods. */
