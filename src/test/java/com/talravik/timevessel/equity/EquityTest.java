@@ -128,12 +128,14 @@ public class EquityTest extends ServerTestBase {
         StockExplainActivity explain = next(main, StockExplainActivity.class);
         waitFor(() -> !text(explain, R.id.partnerRule).isEmpty());
         assertEquals("卓越合伙人介绍", text(explain, R.id.partnerIntroduce));
+        assertEquals("北辰阁股权划分声明", text(explain, R.id.stockStatement));
+        assertEquals("卓越合伙人计划活动规则", text(explain, R.id.partnerRule));
 
         tap(explain.findViewById(R.id.partnerIntroduce));
         StockExplainDetailsActivity intro = next(explain, StockExplainDetailsActivity.class);
         assertEquals("卓越合伙人介绍", text(intro, R.id.textTitle));
         assertEquals("卓越合伙人是平台为推荐与消费贡献者设立的股权激励计划。", text(intro, R.id.textContent));
-        // the page's links open index 1 (the rules) and index 3 (the declaration) of the same list
+        // the page's links open the entries of the explain screen: its rules and its equity statement
         tap(intro.findViewById(R.id.textRule));
         assertEquals("卓越合伙人计划活动规则", text(next(intro, StockExplainDetailsActivity.class), R.id.textTitle));
         assertTrue(intro.isFinishing());

@@ -68,9 +68,9 @@ public class StockExplainDetailsActivity extends AppCompatActivity {
             binding.textDeclaration.setOnClickListener(v->{//股权划分声明
                 Bundle bundle2 = new Bundle();
                 bundle2.putSerializable("value_descv", (Serializable) valueDescv);
-                // Index 3 of the same list is taken to hold the equity declaration entry, and
-                // index 1 below the rules entry; the list order is the contract.
-                bundle2.putInt("position",3);
+                // The list is in the explain screen's order: index 1 is its equity statement
+                // (stockStatement) and index 3, below, its rules (partnerRule).
+                bundle2.putInt("position",1);
                 StockExplainDetailsActivity.toStockExplainDetails(StockExplainDetailsActivity.this,bundle2);
                 // Finishing before the new screen appears swaps this page for the linked one, so
                 // the back stack never piles up copies of this activity.
@@ -79,7 +79,7 @@ public class StockExplainDetailsActivity extends AppCompatActivity {
             binding.textRule.setOnClickListener(v->{//卓越合伙人计划活动规则
                 Bundle bundle2 = new Bundle();
                 bundle2.putSerializable("value_descv", (Serializable) valueDescv);
-                bundle2.putInt("position",1);
+                bundle2.putInt("position",3);
                 StockExplainDetailsActivity.toStockExplainDetails(StockExplainDetailsActivity.this,bundle2);
                 finish();
             });
