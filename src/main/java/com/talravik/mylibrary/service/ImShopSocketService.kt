@@ -13,6 +13,7 @@ import com.talravik.mylibrary.entity.MessageInfo
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -76,9 +77,8 @@ class ImShopSocketService :  Service() {
     }
 
     private fun connect() {
-        // Every call replaces the shared webSocket, and onFailure calls connect again at once with
-        // no delay or retry limit, so a server that keeps refusing gets reconnect attempts in a
-        // tight loop.
+        // Every call replaces the shared webSocket; onFailure calls connect again after a pause,
+        // with no retry limit.
         webSocket = mOkHttpClient!!.newWebSocket(request!!, object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 super.onOpen(webSocket, response)
@@ -140,7 +140,11 @@ class ImShopSocketService :  Service() {
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 super.onFailure(webSocket, t, response)
                 Logger.i("onMessage---------onFailure" + t.message)
-                if (!stopped) connect()
+                // A refused or lost connection is tried again after a pause, not at once in a loop.
+                MainScope().launch {
+                    delay(5000)
+                    if (!stopped) connect()
+                }
             }
         })
     }

@@ -13,6 +13,7 @@ import com.talravik.mylibrary.entity.MessageInfo
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -113,7 +114,11 @@ class ImSocketService : Service() {
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 super.onFailure(webSocket, t, response)
                 Logger.i("onMessage---------onFailure" + t.message)
-                if (!stopped) connect()
+                // A refused or lost connection is tried again after a pause, not at once in a loop.
+                MainScope().launch {
+                    delay(5000)
+                    if (!stopped) connect()
+                }
             }
         })
     }

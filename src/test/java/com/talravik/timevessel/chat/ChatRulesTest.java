@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,6 +16,7 @@ import com.talravik.mylibrary.R;
 import com.talravik.mylibrary.activity.ChatActivity;
 import com.talravik.mylibrary.activity.ChatListActivity;
 import com.talravik.mylibrary.chatManager;
+import com.talravik.mylibrary.service.ImShopSocketService;
 import com.talravik.mylibrary.service.ImSocketService;
 import com.talravik.timevessel.activity.ComplaintActivity;
 import com.talravik.timevessel.activity.MainActivity;
@@ -25,7 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** The rules the chat jobs rest on: refusals show the stand-in's msg, empty input is refused, a lost session is told. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +99,36 @@ public class ChatRulesTest extends ChatTestBase {
         until(() -> held("chat_online").contains("\"" + me + "\":1"));
         service.destroy();
         until(() -> held("chat_online").contains("\"" + me + "\":0"));
+    }
+
+    /** A chat server that refuses the socket is tried again after a pause, not in a tight loop; both sides' services. */
+    @Test
+    public void aRefusedSocketIsTriedAgainAfterAPause() throws Exception {
+        String url = chatManager.url;
+        try (ServerSocket refusing = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            AtomicInteger tries = new AtomicInteger();
+            new Thread(() -> {
+                try {
+                    while (true) {
+                        refusing.accept().close();
+                        tries.incrementAndGet();
+                    }
+                } catch (IOException closed) {
+                    // the test is over
+                }
+            }).start();
+            chatManager.url = "ws://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + refusing.getLocalPort();
+            for (Class<? extends Service> side : List.of(ImSocketService.class, ImShopSocketService.class)) {
+                tries.set(0);
+                ServiceController<? extends Service> service = Robolectric.buildService(side).create().startCommand(0, 1);
+                Thread.sleep(1000);
+                assertEquals(1, tries.get());
+                ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+                until(() -> tries.get() == 2);
+                service.destroy();
+            }
+        } finally {
+            chatManager.url = url;
+        }
     }
 }
