@@ -308,9 +308,9 @@ public class SellerJoinActivity extends baseActivity<SellerJoinContract.ISellerJ
                 if(imgPaths.size()==1&&imgPaths.get(0).isEmpty()){
                     presenter.saveData(brand_name,classfy,select_level,seller_name,seller_phone,remark,new ArrayList<>(),smscode);
                 }else{
-                    // This aliases imgPaths, so removing "" also changes the grid's own list; the
-                    // "add" slot is not put back if the upload fails.
-                    List<String> list=imgPaths;list.remove("");
+                    // A copy without the "add" slot is uploaded; the grid keeps its own list, so
+                    // the slot stays if the upload fails.
+                    List<String> list=new ArrayList<>(imgPaths);list.remove("");
                     presenter.updateImg(list);
                 }
 

@@ -146,7 +146,7 @@ public class AfterSaleRulesTest extends AfterSaleTestBase {
         assertNull(next((android.app.Activity) rows.getContext()));
     }
 
-    /** The evidence grid's add picture opens the picker, and a chosen photo's delete mark takes it back. */
+    /** The evidence grid's add picture opens the picker, a chosen photo's delete mark takes it back, and a refused upload leaves the grid as it was. */
     @Test
     public void evidencePhotoIsAddedFromItsCellAndTakenBack() throws Exception {
         String order = orderOf(signIn("13910390006").user_id, 23);
@@ -161,6 +161,15 @@ public class AfterSaleRulesTest extends AfterSaleTestBase {
         pickPhoto(refused, "wrong-photo");
         tap(row(grid, 1).findViewById(R.id.img_delete));
         await(() -> grid.getAdapter().getItemCount() == 1);
+
+        // a photo sent when the upload is refused (the session ended) keeps the add picture before it
+        pickPhoto(refused, "evidence-photo");
+        JsonObject sessions = JsonParser.parseString(held("sessions")).getAsJsonObject();
+        sessions.remove(UserManeger.getToken());
+        hold("sessions", sessions.toString());
+        tap(refused.findViewById(R.id.btn_reapply));
+        await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        pickPhoto(refused, "second-photo");
     }
 
     /**

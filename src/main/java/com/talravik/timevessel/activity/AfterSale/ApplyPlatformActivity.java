@@ -283,12 +283,11 @@ public class ApplyPlatformActivity extends baseActivity<AfterSalesConstact.IAfte
             if (imgPath.size() == 1 && imgPath.get(0).isEmpty()) {//只有默认的添加项，没有图片
                 presenter.applyPlatform(order_id,binding.editPlatform.getText().toString(),null);
             } else {
-                if (imgPath.contains("")) {
-                    // The tile is removed before upload so the empty path is not sent. This
-                    // changes the list in place, and the grid is not refreshed.
-                    imgPath.remove("");//去掉imgpath空字符串
-                }
-                presenter.saveImage("platform_intervene_image",order_id,imgPath);
+                // The tile is left out of a copy so the empty path is not sent; the grid keeps
+                // its own list.
+                ArrayList<String> images = new ArrayList<>(imgPath);
+                images.remove("");//去掉imgpath空字符串
+                presenter.saveImage("platform_intervene_image",order_id,images);
             }
         });
 

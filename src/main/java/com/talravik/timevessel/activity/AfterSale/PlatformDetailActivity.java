@@ -136,13 +136,12 @@ public class PlatformDetailActivity extends baseActivity<AfterSalesConstact.IPla
                 //提交
                 presenter.applyPlatform(retrun_id, binding.editPlatform.getText().toString(), null);
             } else {
-                // The placeholder is removed before upload so it is never sent as a path; it is
-                // not put back if the upload fails.
-                if (imgPath.contains("")) {
-                    imgPath.remove("");
-                }
+                // The placeholder is left out of a copy so it is never sent as a path; the grid
+                // keeps its own list, so the tile stays if the upload fails.
+                List<String> images = new ArrayList<>(imgPath);
+                images.remove("");
                 //上传图片,提交
-                presenter.saveImage(imgPath);
+                presenter.saveImage(images);
             }
         });
 
@@ -162,11 +161,10 @@ public class PlatformDetailActivity extends baseActivity<AfterSalesConstact.IPla
                 //提交
                 presenter.complementReason(retrun_id, binding.editPlatform.getText().toString(), null);
             } else {
-                if (imgPath.contains("")) {
-                    imgPath.remove("");
-                }
+                List<String> images = new ArrayList<>(imgPath);
+                images.remove("");
                 //上传图片,提交
-                presenter.saveImage(imgPath);
+                presenter.saveImage(images);
             }
         });
 

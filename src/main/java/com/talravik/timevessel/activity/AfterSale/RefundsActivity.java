@@ -209,8 +209,10 @@ public class RefundsActivity extends baseActivity<AfterSalesConstact.IAfterSales
                 }
             } else {
                 //上传图片--服务器
-                if (imgPath.contains("")) imgPath.remove("");
-                presenter.saveImage("after_sale_image", order_id, imgPath);
+                // A copy without the add tile is uploaded; the grid keeps its own list.
+                List<String> images = new ArrayList<>(imgPath);
+                images.remove("");
+                presenter.saveImage("after_sale_image", order_id, images);
             }
         });
         binding.inGoods.llConsult.setOnClickListener(v -> {
