@@ -21,6 +21,7 @@ public class HintBottonDialog extends Dialog {
     private String tag;
 
     private View.OnClickListener clickListener;
+    private View.OnClickListener cancelListener;
 
     public HintBottonDialog(Context context) {
         super(context);
@@ -32,6 +33,8 @@ public class HintBottonDialog extends Dialog {
         binding = DialogHintBottonBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.btnCancel.setOnClickListener(v -> dismiss());
+        if (cancelListener != null)
+            binding.btnCancel.setOnClickListener(cancelListener);
         if (clickListener != null)
             binding.btnOk.setOnClickListener(clickListener);
         binding.tvHimt.setText(hint_str);
@@ -76,11 +79,12 @@ public class HintBottonDialog extends Dialog {
     }
 
     /**
-     * Needs the binding, so it only works after onCreate; it replaces the default dismiss on
-     * cancel.
+     * Replaces the default dismiss; before the dialog is shown it is kept for onCreate.
      */
     public void setOnCancelClick(View.OnClickListener click) {
-        binding.btnCancel.setOnClickListener(click);
+        if (binding != null && binding.btnCancel != null)
+            binding.btnCancel.setOnClickListener(click);
+        cancelListener = click;
     }
 
 }

@@ -23,6 +23,7 @@ public class HintBottonStockDialog extends Dialog {
     private String tag;
 
     private View.OnClickListener clickListener;
+    private View.OnClickListener cancelListener;
 
     public HintBottonStockDialog(Context context) {
         super(context);
@@ -34,6 +35,8 @@ public class HintBottonStockDialog extends Dialog {
         binding = DialogHintBotton2Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.btnCancel.setOnClickListener(v -> dismiss());
+        if (cancelListener != null)
+            binding.btnCancel.setOnClickListener(cancelListener);
         if (clickListener != null)
             binding.btnOk.setOnClickListener(clickListener);
         // onCreate and setHintText both write the message into textView13. If
@@ -73,11 +76,12 @@ public class HintBottonStockDialog extends Dialog {
     }
 
     /**
-     * Works only after onCreate, since the binding is used without a check; it replaces the
-     * default dismiss.
+     * Replaces the default dismiss; before the dialog is shown it is kept for onCreate.
      */
     public void setOnCancelClick(View.OnClickListener click) {
-        binding.btnCancel.setOnClickListener(click);
+        if (binding != null && binding.btnCancel != null)
+            binding.btnCancel.setOnClickListener(click);
+        cancelListener = click;
     }
 
 }

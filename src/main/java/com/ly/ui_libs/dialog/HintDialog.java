@@ -18,6 +18,7 @@ public class HintDialog extends Dialog {
     private String tag;
 
     private View.OnClickListener clickListener;
+    private View.OnClickListener cancelListener;
 
     public HintDialog(Context context) {
         super(context);
@@ -29,6 +30,8 @@ public class HintDialog extends Dialog {
         binding = DialogHintBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.btnCancel.setOnClickListener(v -> dismiss());
+        if (cancelListener != null)
+            binding.btnCancel.setOnClickListener(cancelListener);
         if (clickListener != null)
             binding.btnOk.setOnClickListener(clickListener);
         binding.tvHimt.setText(hint_str);
@@ -70,10 +73,12 @@ public class HintDialog extends Dialog {
     }
 
     /**
-     * Works only after onCreate; it replaces the default dismiss.
+     * Replaces the default dismiss; before the dialog is shown it is kept for onCreate.
      */
     public void setOnCancelClick(View.OnClickListener click) {
-        binding.btnCancel.setOnClickListener(click);
+        if (binding != null && binding.btnCancel != null)
+            binding.btnCancel.setOnClickListener(click);
+        cancelListener = click;
     }
 
 }

@@ -16,6 +16,7 @@ public class agreementDialog extends Dialog {
     private DialogAgreementBinding binding;
     private String content,title;
     private SpannableStringBuilder contentStyle;
+    private View.OnClickListener clickListener,cancelListener;
     public agreementDialog(@NonNull Context context) {
         super(context);
         content="";
@@ -28,6 +29,8 @@ public class agreementDialog extends Dialog {
         binding=DialogAgreementBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.btnCancel.setOnClickListener(v->dismiss());
+        if(cancelListener!=null) binding.btnCancel.setOnClickListener(cancelListener);
+        if(clickListener!=null) binding.btnOk.setOnClickListener(clickListener);
         if(contentStyle==null) {
             binding.tvContent.setText(Html.fromHtml(content));
         }else{
@@ -63,10 +66,12 @@ public class agreementDialog extends Dialog {
     }
 
     public void setOnConfirmClick(View.OnClickListener listener){
-        binding.btnOk.setOnClickListener(listener);
+        if(binding!=null) binding.btnOk.setOnClickListener(listener);
+        clickListener=listener;
     }
 
     public void setOnCancelClick(View.OnClickListener listener){
-        binding.btnCancel.setOnClickListener(listener);
+        if(binding!=null) binding.btnCancel.setOnClickListener(listener);
+        cancelListener=listener;
     }
 }
