@@ -362,6 +362,7 @@ public class OssUtil {
         scZtotalSize = 0;
         successPath.clear();
         successPathMap.clear();
+        successBean.clear();
         number = 1;
         for (OssAddBean ossbean : ossAddBeans) {// 批量上传
             // getPaths() is used as the local file path and to get the extension for the key.
