@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +56,8 @@ public class BrandsAndRankingsTest extends HomeScreens {
         assertTrue(texts(refresh).contains(main.getString(R.string.srl_footer_nothing) + "|"));
 
         stores.scrollToPosition(0);
-        await("the first row", () -> stores.findViewHolderForAdapterPosition(0) != null);
+        await("the first row in the window", () -> stores.findViewHolderForAdapterPosition(0) != null
+                && stores.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_flagship).getGlobalVisibleRect(new Rect()));
         tap(row(stores, 0).findViewById(R.id.ll_flagship));
         assertEquals("1", startedOf(main, SellerInfoActivity.class).getStringExtra("seller_id"));
         RecyclerView goods = row(stores, 0).findViewById(R.id.recycler_flagship_item);
