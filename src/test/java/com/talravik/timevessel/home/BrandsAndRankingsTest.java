@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.talravik.timevessel.R;
 import com.talravik.timevessel.activity.GoodsInfoActivity;
 import com.talravik.timevessel.activity.MainActivity;
@@ -55,9 +55,10 @@ public class BrandsAndRankingsTest extends HomeScreens {
         assertTrue(texts(row(stores, 2)).contains("拾光数码|"));
         assertTrue(texts(refresh).contains(main.getString(R.string.srl_footer_nothing) + "|"));
 
+        // the footer's closing animation scrolls the list as it runs; it ends before the user scrolls back up
+        await("the footer to settle", () -> refresh.getState() == RefreshState.None);
         stores.scrollToPosition(0);
-        await("the first row in the window", () -> stores.findViewHolderForAdapterPosition(0) != null
-                && stores.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_flagship).getGlobalVisibleRect(new Rect()));
+        await("the first row", () -> stores.findViewHolderForAdapterPosition(0) != null);
         tap(row(stores, 0).findViewById(R.id.ll_flagship));
         assertEquals("1", startedOf(main, SellerInfoActivity.class).getStringExtra("seller_id"));
         RecyclerView goods = row(stores, 0).findViewById(R.id.recycler_flagship_item);
