@@ -38,10 +38,10 @@ internal suspend fun FlowCollector<Int>.chatViewModelSendImgMessageFlow(
     if (result.code == 1000) {
         msg.status = 100
         msg.message_id = result.data.message_id
-        model.chatStatus.value = ChatStatus(false, model.messageFlow.value.indexOfFirst { it === msg }, 3)
+        model.chatStatus.value = ChatStatus(false, model.rowOf(msg), 3)
     } else {
         msg.status = 101
-        model.chatStatus.value = ChatStatus(false, model.messageFlow.value.indexOfFirst { it === msg }, 3)
+        model.chatStatus.value = ChatStatus(false, model.rowOf(msg), 3)
         ToastUtils.show(result.msg)
     }
 }

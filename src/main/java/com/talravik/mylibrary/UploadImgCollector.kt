@@ -3,18 +3,18 @@ package com.talravik.mylibrary
 import com.hjq.toast.ToastUtils
 import com.talravik.mylibrary.api.NetworkManager
 import com.talravik.mylibrary.entity.ChatStatus
+import com.talravik.mylibrary.entity.MessageInfo
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
 
 /**
- * Uploads one chat image and records the result on the message at position; status 100 marks
+ * Uploads one chat image and records the result on the message msg; status 100 marks
  * success, 101 failure, and ChatStatus state 2 or 4 follows.
  */
-suspend fun uploadImgCollector(imgPath: String, model: chatViewModel, position: Int) {
+suspend fun uploadImgCollector(imgPath: String, model: chatViewModel, msg: MessageInfo) {
     val file = File(imgPath)
-    val msg = model.messageFlow.value[position]
     val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         .addFormDataPart("source", "chat_image")
     // The whole file is sent as the part body; a missing path fails here and reaches the caller's
@@ -25,7 +25,7 @@ suspend fun uploadImgCollector(imgPath: String, model: chatViewModel, position: 
         .also {
             // Only code 1000 counts as success; any other code is treated as a failed send and
             // shows the server's msg.
-            val current = model.messageFlow.value.indexOfFirst { m -> m === msg }
+            val current = model.rowOf(msg)
             if (it.code == 1000) {
                 model.imgUrl.value = it.data
                 msg.status = 100

@@ -14,7 +14,7 @@ suspend fun FlowCollector<Int>.uploadImgErrorHandler(it: Throwable, model: chatV
     msg.status = 101
     model.chatStatus.emit(
         ChatStatus(
-            false, model.messageFlow.value.indexOfFirst { m -> m === msg }, 4,
+            false, model.rowOf(msg), 4,
             0
         )
     )

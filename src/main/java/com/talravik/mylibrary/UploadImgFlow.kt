@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 suspend fun uploadImgTask(imgPath: String, model: chatViewModel, position: Int) {
     val msg = model.messageFlow.value[position]
     flow<Int> {
-        uploadImgCollector(imgPath, model, position)
+        uploadImgCollector(imgPath, model, msg)
     }.flowOn(Dispatchers.IO)
         .catch {
             uploadImgErrorHandler(it, model, msg)

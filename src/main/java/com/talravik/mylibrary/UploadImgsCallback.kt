@@ -36,7 +36,7 @@ class UploadImgsCallback(
         val firstImg = imgResults[0]
         msg.message.img_url = firstImg.preview_url
         model.chatStatus.value =
-            ChatStatus(false, model.messageFlow.value.indexOfFirst { it === msg }, 2, 0)//重置发送状态
+            ChatStatus(false, model.rowOf(msg), 2, 0)//重置发送状态
     }
 
     override fun onProgres(progress: Int) {
@@ -56,7 +56,7 @@ class UploadImgsCallback(
     override fun onFailure(clientException: ClientException, serviceException: ServiceException) {
         msg.status = 101
         model.chatStatus.value =
-            ChatStatus(false, model.messageFlow.value.indexOfFirst { it === msg }, 4, 0)//重置发送状态
+            ChatStatus(false, model.rowOf(msg), 4, 0)//重置发送状态
         ToastUtils.show("图片发送失败")
         Logger.i(
             "-------onFailure-----客户端报错--" + clientException.cause + "--------服务端报错----" + serviceException.cause

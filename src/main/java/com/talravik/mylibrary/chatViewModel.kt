@@ -48,6 +48,11 @@ class chatViewModel(app: Application) : AndroidViewModel(app) {
      */
     var last_chat_id: String = "0"
 
+    /*
+    消息当前所在的行（按对象而非内容查找）；被首页替换掉的消息为 -1
+     */
+    internal fun rowOf(msg: MessageInfo) = messageFlow.value.indexOfFirst { it === msg }
+
     fun getMessageList(to_user_id: String) {
         // Loading is flagged before the request starts; loadMessageList must set chatStatus back,
         // because this method never clears it.
@@ -182,7 +187,7 @@ class chatViewModel(app: Application) : AndroidViewModel(app) {
                         endpoint = result.data.endpoint,
                         bucket_name = result.data.bucket_name,
                         img_url = result.data.img_url,
-                        position = messageFlow.value.indexOfFirst { it === msg }
+                        position = rowOf(msg)
                     )
                 } else {
                     ToastUtils.show(result.msg)

@@ -17,5 +17,5 @@ fun FlowCollector<Int>.chatViewModelSendImgMessageCatch(
     msg.status = 101
     // The same status object is posted on success and failure; the per-message status field tells
     // them apart.
-    viewModel.chatStatus.value = ChatStatus(false, viewModel.messageFlow.value.indexOfFirst { it === msg }, 3)
+    viewModel.chatStatus.value = ChatStatus(false, viewModel.rowOf(msg), 3)
 }

@@ -17,5 +17,5 @@ fun FlowCollector<Int>.chatViewModelSendInfoMessageCatch(
     //标记为“发送失败”
     msg.status = 101
     // Posting a new ChatStatus tells observers to refresh the message's row.
-    viewModel.chatStatus.value = ChatStatus(false, viewModel.messageFlow.value.indexOfFirst { it === msg }, 3,)
+    viewModel.chatStatus.value = ChatStatus(false, viewModel.rowOf(msg), 3,)
 }

@@ -27,11 +27,11 @@ suspend fun FlowCollector<Int>.chatViewModelSendInfoMessageFlow(
         // Stores the server-assigned id on the local message; this assumes result.data is present
         // when code is 1000.
         msg.message_id = result.data.message_id
-        viewModel.chatStatus.value = ChatStatus(false, viewModel.messageFlow.value.indexOfFirst { it === msg }, 3,)
+        viewModel.chatStatus.value = ChatStatus(false, viewModel.rowOf(msg), 3,)
     } else {
         //标记为“发送失败”
         msg.status = 101
-        viewModel.chatStatus.value = ChatStatus(false, viewModel.messageFlow.value.indexOfFirst { it === msg }, 3,)
+        viewModel.chatStatus.value = ChatStatus(false, viewModel.rowOf(msg), 3,)
         // The toast comes after the status post, so the entry is marked failed even if showing the
         // toast fails.
         ToastUtils.show(result.msg)

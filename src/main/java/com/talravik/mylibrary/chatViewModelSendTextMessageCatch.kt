@@ -16,5 +16,5 @@ fun FlowCollector<Int>.chatViewModelSendTextMessageCatch(
     //标记为“发送失败”
     msg.status = 101
     // The same status is posted as on success, and observers read the entry's status field.
-    viewModel.chatStatus.value = ChatStatus(false, viewModel.messageFlow.value.indexOfFirst { it === msg }, 3)
+    viewModel.chatStatus.value = ChatStatus(false, viewModel.rowOf(msg), 3)
 }

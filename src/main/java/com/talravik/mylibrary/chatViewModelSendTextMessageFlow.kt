@@ -28,11 +28,11 @@ suspend fun FlowCollector<Int>.chatViewModelSendTextMessageFlow(
         // Keeps the server message_id on the local entry; this assumes result.data is present on
         // success.
         msg.message_id = result.data.message_id
-        viewModel.chatStatus.value = ChatStatus(false, viewModel.messageFlow.value.indexOfFirst { it === msg }, 3)
+        viewModel.chatStatus.value = ChatStatus(false, viewModel.rowOf(msg), 3)
     } else {
         //标记为“发送失败”
         msg.status = 101
-        viewModel.chatStatus.value = ChatStatus(false, viewModel.messageFlow.value.indexOfFirst { it === msg }, 3)
+        viewModel.chatStatus.value = ChatStatus(false, viewModel.rowOf(msg), 3)
         ToastUtils.show(result.msg)
     }
 
